@@ -3,15 +3,15 @@
  * and juz fragments, and every other position builds the bookmark fragment. A new instance is
  * created on each request.
  */
-package com.free.alquran.holyquran.quranpak.adapters
+package com.free.alquran.elravia.quranpak.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
-import com.free.alquran.holyquran.quranpak.main_classes.HomeFragments.BookmarkFragment
-import com.free.alquran.holyquran.quranpak.main_classes.HomeFragments.JuzzFragment
-import com.free.alquran.holyquran.quranpak.main_classes.HomeFragments.SurahFragment
+import com.free.alquran.elravia.quranpak.main_classes.HomeFragments.BookmarkFragment
+import com.free.alquran.elravia.quranpak.main_classes.HomeFragments.JuzzFragment
+import com.free.alquran.elravia.quranpak.main_classes.HomeFragments.SurahFragment
 
 class MainPagerAdapter(activity: FragmentActivity) : FragmentStateAdapter(activity) {
 

@@ -1,4 +1,4 @@
-package com.free.alquran.holyquran.quranpak.adapters
+package com.free.alquran.elravia.quranpak.adapters
 
 import android.annotation.SuppressLint
 import android.content.Context
@@ -12,10 +12,10 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.free.alquran.holyquran.quranpak.R
-import com.free.alquran.holyquran.quranpak.databases.BookmarksModel
-import com.free.alquran.holyquran.quranpak.databases.RoomDatabases
-import com.free.alquran.holyquran.quranpak.helpers_extras.SettingPref
+import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.databases.BookmarksModel
+import com.free.alquran.elravia.quranpak.databases.RoomDatabases
+import com.free.alquran.elravia.quranpak.helpers_extras.SettingPref
 
 class BookmarkAdapter(
     var context: Context,

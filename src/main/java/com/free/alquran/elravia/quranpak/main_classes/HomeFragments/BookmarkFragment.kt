@@ -6,7 +6,7 @@
  * ad. While an ad loads, a blocking progress dialog is held through a WeakReference and closed by
  * closeAdDialog or onDestroy.
  */
-package com.free.alquran.holyquran.quranpak.main_classes.HomeFragments
+package com.free.alquran.elravia.quranpak.main_classes.HomeFragments
 
 import android.app.Dialog
 import android.app.ProgressDialog
@@ -20,20 +20,20 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.free.alquran.holyquran.quranpak.R
-import com.free.alquran.holyquran.quranpak.adapters.BookmarkAdapter
-import com.free.alquran.holyquran.quranpak.databases.BookmarksModel
-import com.free.alquran.holyquran.quranpak.databases.RoomDatabases
-import com.free.alquran.holyquran.quranpak.databinding.FragmentBookmarkBinding
-import com.free.alquran.holyquran.quranpak.main_classes.ReadQuranActivity
-import com.free.alquran.holyquran.quranpak.utills.AppCommons
+import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.adapters.BookmarkAdapter
+import com.free.alquran.elravia.quranpak.databases.BookmarksModel
+import com.free.alquran.elravia.quranpak.databases.RoomDatabases
+import com.free.alquran.elravia.quranpak.databinding.FragmentBookmarkBinding
+import com.free.alquran.elravia.quranpak.main_classes.ReadQuranActivity
+import com.free.alquran.elravia.quranpak.utills.AppCommons
 import com.pelnerel.ad.lib.ads.admob_ads.interstitialAds.AdmobInterstitialAd
 import com.pelnerel.ad.lib.ads.application.AdsApplication
 
 import java.lang.ref.WeakReference
 
 class BookmarkFragment : Fragment(), BookmarkAdapter.OnPageBookmarkAdapterListener {
-    private var _binding: com.free.alquran.holyquran.quranpak.databinding.FragmentBookmarkBinding? = null
+    private var _binding: com.free.alquran.elravia.quranpak.databinding.FragmentBookmarkBinding? = null
     /**
      * This is only valid between onCreateView and onDestroyView; any other access throws a
      * NullPointerException.
@@ -54,7 +54,7 @@ class BookmarkFragment : Fragment(), BookmarkAdapter.OnPageBookmarkAdapterListen
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        _binding = com.free.alquran.holyquran.quranpak.databinding.FragmentBookmarkBinding.inflate(inflater, container, false)
+        _binding = com.free.alquran.elravia.quranpak.databinding.FragmentBookmarkBinding.inflate(inflater, container, false)
         return binding.root
     }
 

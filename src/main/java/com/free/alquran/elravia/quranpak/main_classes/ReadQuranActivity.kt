@@ -7,7 +7,7 @@
  * chosen in dialogs are written to SettingPref and pushed to DisplayingAdapter, and SettingAdapter
  * calls back through OnSettingOptionSelected when a sound or colour item is picked.
  */
-package com.free.alquran.holyquran.quranpak.main_classes
+package com.free.alquran.elravia.quranpak.main_classes
 
 import android.annotation.SuppressLint
 import android.app.Dialog
@@ -39,16 +39,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 
-import com.free.alquran.holyquran.quranpak.R
-import com.free.alquran.holyquran.quranpak.adapters.DisplayingAdapter
-import com.free.alquran.holyquran.quranpak.adapters.SettingAdapter
-import com.free.alquran.holyquran.quranpak.databases.BookmarksModel
-import com.free.alquran.holyquran.quranpak.databases.RoomDatabases
-import com.free.alquran.holyquran.quranpak.databinding.ActivityDisplayBinding
-import com.free.alquran.holyquran.quranpak.helpers_extras.SettingPref
-import com.free.alquran.holyquran.quranpak.helpers_extras.SlideOverPageTransformer
-import com.free.alquran.holyquran.quranpak.helpers_extras.SoundSingleton
-import com.free.alquran.holyquran.quranpak.languagemodule.SetLanguage
+import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.adapters.DisplayingAdapter
+import com.free.alquran.elravia.quranpak.adapters.SettingAdapter
+import com.free.alquran.elravia.quranpak.databases.BookmarksModel
+import com.free.alquran.elravia.quranpak.databases.RoomDatabases
+import com.free.alquran.elravia.quranpak.databinding.ActivityDisplayBinding
+import com.free.alquran.elravia.quranpak.helpers_extras.SettingPref
+import com.free.alquran.elravia.quranpak.helpers_extras.SlideOverPageTransformer
+import com.free.alquran.elravia.quranpak.helpers_extras.SoundSingleton
+import com.free.alquran.elravia.quranpak.languagemodule.SetLanguage
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 import java.lang.ref.WeakReference
