@@ -120,7 +120,7 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
 
         binding.vp.adapter = adapter
         // Starts the asset scan asynchronously, so setUpViewPager runs while the list may still be
-        // empty.
+        // empty; the scan itself then moves to the saved page.
         loadQuranPages()
         setUpViewPager()
         getCurrentDate()
@@ -153,6 +153,8 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
             // switches back there after the IO work.
             withContext(Dispatchers.Main) {
                 adapter.notifyDataSetChanged()
+                // The jump to the saved page waits for the list; earlier jumps find no pages.
+                binding.vp.setCurrentItem(pageSelectedIndex, false)
             }
         }
     }
@@ -174,8 +176,8 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
 
         // Jump to the restored page once the ViewPager has been laid out
         binding.vp.post {
-            // Re-applies the restored index after layout. The immediate setCurrentItem call below
-            // can run before the page list has been filled.
+            // Re-applies the restored index after layout; while the page list is still empty this
+            // does nothing, and loadQuranPages makes the jump once the list is filled.
             binding.vp.setCurrentItem(pageSelectedIndex, false)
         }
 
@@ -326,8 +328,8 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
         dialog.setContentView(R.layout.dialog_bookmark_page)
         val pageNoView = dialog.findViewById<TextView>(R.id.texviewpageno)
         val editTextSave = dialog.findViewById<TextView>(R.id.editTextSave)
-        val buttoncancel = dialog.findViewById<TextView>(R.id.buttoncancel)
-        val buttonsave = dialog.findViewById<TextView>(R.id.buttonsave)
+        val buttoncancel = dialog.findViewById<View>(R.id.buttoncancel)
+        val buttonsave = dialog.findViewById<View>(R.id.buttonsave)
         val name = listImages_Array[index].split("/")[1]
         val parahNum = listImages_Array[index].split("/")[1].split(".")[0].split(" ")[1]
         val pageNo = listImages_Array[index].split("/")[1].split(".")[0].split(" ")[3]
@@ -384,8 +386,8 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
         val soundRv = dialog.findViewById<RecyclerView>(R.id.sound_rv)
         val colorRv = dialog.findViewById<RecyclerView>(R.id.color_rv)
         val overlayRv = dialog.findViewById<RecyclerView>(R.id.overlay_rv)
-        val tvCancel = dialog.findViewById<TextView>(R.id.tv_cancel)
-        val tvDeafult = dialog.findViewById<TextView>(R.id.tv_deafult)
+        val tvCancel = dialog.findViewById<View>(R.id.tv_cancel)
+        val tvDeafult = dialog.findViewById<View>(R.id.tv_deafult)
         val textColorSwitch = dialog.findViewById<SwitchCompat>(R.id.textColorSwitch)
         val overlayColorSwitch = dialog.findViewById<SwitchCompat>(R.id.overlayColorSwitch)
         // The switches start from the stored flags. The listeners are attached afterwards, so
@@ -499,8 +501,8 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
         dialog.setContentView(R.layout.dialog_bookmark_page)
 
         val editTextSave = dialog.findViewById<TextView>(R.id.editTextSave)
-        val buttoncancel = dialog.findViewById<TextView>(R.id.buttoncancel)
-        val buttonsave = dialog.findViewById<TextView>(R.id.buttonsave)
+        val buttoncancel = dialog.findViewById<View>(R.id.buttoncancel)
+        val buttonsave = dialog.findViewById<View>(R.id.buttonsave)
         // The parah and page numbers are parsed from the second and fourth words of the file name.
         // toInt throws if either word is not numeric.
         val name = listImages_Array[index].split("/")[1]
