@@ -39,11 +39,11 @@ class BookmarkAdapter(
     override fun getItemCount(): Int = bookmarksModels.size
     inner class BookmarkItemViewHolder(itemView: View) :
         RecyclerView.ViewHolder(itemView) {
-        private val parahTv: TextView = itemView.findViewById(R.id.english_tv)
-        private val arabicTv: TextView = itemView.findViewById(R.id.arabic_tv)
-        private val pageTv: TextView = itemView.findViewById(R.id.number_Tv)
-        private val container: RelativeLayout = itemView.findViewById(R.id.container)
-        private val delete: ImageView = itemView.findViewById(R.id.delete_iv)
+        private val parahTv: TextView = itemView.findViewById(R.id.english_tv)!!
+        private val arabicTv: TextView = itemView.findViewById(R.id.arabic_tv)!!
+        private val pageTv: TextView = itemView.findViewById(R.id.number_Tv)!!
+        private val container: RelativeLayout = itemView.findViewById(R.id.container)!!
+        private val delete: ImageView = itemView.findViewById(R.id.delete_iv)!!
 
         @SuppressLint("SetTextI18n")
         fun setData(data: BookmarksModel, position: Int) {

@@ -326,10 +326,10 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         dialog.setContentView(R.layout.dialog_bookmark_page)
-        val pageNoView = dialog.findViewById<TextView>(R.id.texviewpageno)
-        val editTextSave = dialog.findViewById<TextView>(R.id.editTextSave)
-        val buttoncancel = dialog.findViewById<View>(R.id.buttoncancel)
-        val buttonsave = dialog.findViewById<View>(R.id.buttonsave)
+        val pageNoView = dialog.findViewById<TextView>(R.id.texviewpageno)!!
+        val editTextSave = dialog.findViewById<TextView>(R.id.editTextSave)!!
+        val buttoncancel = dialog.findViewById<View>(R.id.buttoncancel)!!
+        val buttonsave = dialog.findViewById<View>(R.id.buttonsave)!!
         val name = listImages_Array[index].split("/")[1]
         val parahNum = listImages_Array[index].split("/")[1].split(".")[0].split(" ")[1]
         val pageNo = listImages_Array[index].split("/")[1].split(".")[0].split(" ")[3]
