@@ -9,6 +9,10 @@ package com.free.alquran.elravia.quranpak
 import android.annotation.SuppressLint
 import android.content.Context
 import com.free.alquran.elravia.quranpak.languagemodule.MyPrefManager
+import com.free.alquran.elravia.quranpak.utills.AppCommons
+import com.free.alquran.elravia.quranpak.utills.DataStores
+import com.free.alquran.elravia.quranpak.utills.FirebaseEventUtil
+import com.free.alquran.elravia.quranpak.utills.SettingsPreferences
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -28,6 +32,8 @@ class MyApplication : Hilt_MyApplication() {
         context = this
         // mInstance was assigned four lines above, so the non-null assertion holds here.
         myPrefManager = MyPrefManager.getInstance(mInstance!!)
+        AppCommons.hijriDateAdjustment = SettingsPreferences.getHijriDateAdjust(this).toInt()
+        DataStores.loadDuaData(this)
         initializeFcm()
     }
 
@@ -38,6 +44,7 @@ class MyApplication : Hilt_MyApplication() {
             .addOnCompleteListener { }
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
+        FirebaseEventUtil.init(firebaseAnalytics)
     }
 
     companion object {
@@ -45,6 +52,7 @@ class MyApplication : Hilt_MyApplication() {
         var interCounter: Int = 0
         var adDisplayCounter: Int = 0
         var remoteCounter: Int = 2
+            set(value) { field = value; AppCommons.finalInterCounter = value }
         var firstOpenLanguage: Boolean = false
         @SuppressLint("StaticFieldLeak")
         var sContext: Context? = null

@@ -12,9 +12,9 @@ object SetLanguage {
 
     @JvmStatic
     fun setLocale(mCtx: Context) {
-        // The `!!` operators throw if prefManager or defaultLanguage is null, so both must be set
+        // The `!!` operators throw if myPrefManager or defaultLanguage is null, so both must be set
         // before the first call.
-        val lang = MyApplication.prefManager!!.defaultLanguage!!
+        val lang = MyApplication.myPrefManager!!.defaultLanguage!!
         if (!lang.isEmpty()) {
             setLanguagesString(mCtx, lang)
         }

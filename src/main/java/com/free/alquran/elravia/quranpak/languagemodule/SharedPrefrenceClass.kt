@@ -1,6 +1,6 @@
 /*
  * Lazily created singleton over one private SharedPreferences file named "my_preferance", with
- * typed getters and chainable setters. The constructor reads MyApplication.instance, so that
+ * typed getters and chainable setters. The constructor reads MyApplication.getInstance(), so that
  * instance must be set before the first getInstance call. Every setter goes through one shared
  * editor, commits at once and returns the same object, so calls can be chained.
  */
@@ -110,9 +110,9 @@ class SharedPrefrenceClass private constructor() {
     }
 
     init {
-        // MyApplication.instance must be non-null here, or `!!` throws during construction.
+        // MyApplication.getInstance() must be non-null here, or `!!` throws during construction.
         settings =
-            MyApplication.instance!!.getSharedPreferences("my_preferance", Context.MODE_PRIVATE)
+            MyApplication.getInstance()!!.getSharedPreferences("my_preferance", Context.MODE_PRIVATE)
         editor = settings.edit()
     }
 }
