@@ -28,14 +28,14 @@ object AdsUtil {
     }
 
     fun appLogTracker(
-        loggerType: String,
+        firebaseEventType: String,
         className: String,
-        logTitle: String,
-        admobId: String,
-        admobType: String,
-        admobObject: String,
-        classSimpleName: String,
-        description: String
+        adName: String,
+        adId: String,
+        applogEventName: String,
+        adCounter: String,
+        enclosingMethod: String,
+        desc: String
     ) {
     }
 

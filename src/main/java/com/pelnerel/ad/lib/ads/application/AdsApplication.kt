@@ -87,23 +87,26 @@ class AdsApplication : Application() {
          * the result is false rather than an exception.
          */
         fun isPremium(): Boolean {
-            return premiumPrefUtils?.isAdsFreeVersion() == true ||
-                    premiumPrefUtils?.isRecommendedVersion() == true ||
-                    premiumPrefUtils?.isFullVersion() == true
+            return premiumPrefUtils?.isAdsFreeVersion == true ||
+                    premiumPrefUtils?.isRecommendedVersion == true ||
+                    premiumPrefUtils?.isFullVersion == true
         }
+
+        /** isPremium() in the property form some callers read it in. */
+        val isPremium: Boolean
+            @JvmName("isPremiumValue") get() = isPremium()
 
         /**
          * Branches are checked in order and the first match wins, so a user flagged both ads-free
          * and full version gets 1, not 3. A null premiumPrefUtils falls through to 0.
          */
-        fun getPremiumLevel(): Int {
-            return when {
-                premiumPrefUtils?.isAdsFreeVersion() == true -> 1
-                premiumPrefUtils?.isRecommendedVersion() == true -> 2
-                premiumPrefUtils?.isFullVersion() == true -> 3
+        val premiumLevel: Int
+            get() = when {
+                premiumPrefUtils?.isAdsFreeVersion == true -> 1
+                premiumPrefUtils?.isRecommendedVersion == true -> 2
+                premiumPrefUtils?.isFullVersion == true -> 3
                 else -> 0
             }
-        }
 
         var adMobPreloadLanguageNativeAd1: NativeAd? = null
         var adMobPreloadLanguageNativeAd2: NativeAd? = null

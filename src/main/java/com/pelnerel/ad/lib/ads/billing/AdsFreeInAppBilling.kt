@@ -165,11 +165,11 @@ class AdsFreeInAppBilling(private val context: Context) {
                 Log.d("TAG_ADS_FREE_Billing", "Failed to fetch previous purchases. Response code: ${billingResult.responseCode}")
             }
         }
-        AdsApplication.getAdsFreeInAppBilling()
+        AdsApplication.adsFreeInAppBilling
             ?.checkInAppAmount(AdsFreeInAppBilling.LIFETIME) { price ->
                 AdsApplication.adsFreeAmount = "$price "
                 price?.let {
-                    AdsApplication.getPremiumPrefUtils()?.setAdsFreeVersionAmount("$it")
+                    AdsApplication.premiumPrefUtils?.adsFreeVersionAmount = "$it"
                     Log.d("TAG_ADS_FREE_Billing", "In-app product price: $price")
                 } ?: Log.d(
                     "TAG_ADS_FREE_Billing",
@@ -180,7 +180,9 @@ class AdsFreeInAppBilling(private val context: Context) {
 
     // Acknowledge purchase
     private fun handlePurchase(purchase: Purchase) {
-        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+        // Only this helper's own product is acknowledged and unlocks its tier; the other tiers'
+        // purchases are left to their own helpers.
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.skus[0] == LIFETIME) {
             if (!purchase.isAcknowledged) {
                 val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
                     .setPurchaseToken(purchase.purchaseToken)
@@ -190,11 +192,9 @@ class AdsFreeInAppBilling(private val context: Context) {
             }
 
             // Unlock premium features based on the purchased SKU
-            if (purchase.skus[0] == LIFETIME) {
-                isPremium = true
-                AdsApplication.getPremiumPrefUtils()?.setAdsFreeVersion(true)
-                Log.d("TAG_ADS_FREE_Billing", "Premium purchase detected and unlocked.")
-            }
+            isPremium = true
+            AdsApplication.premiumPrefUtils?.isAdsFreeVersion = true
+            Log.d("TAG_ADS_FREE_Billing", "Premium purchase detected and unlocked.")
         }
     }
 
@@ -222,9 +222,8 @@ class AdsFreeInAppBilling(private val context: Context) {
     private val acknowledgePurchaseResponseListener = AcknowledgePurchaseResponseListener { billingResult ->
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             Log.d("TAG_ADS_FREE_Billing", "Purchase acknowledged successfully.")
-            AdsApplication.getPremiumPrefUtils()?.setAdsFreeVersion(true)
+            AdsApplication.premiumPrefUtils?.isAdsFreeVersion = true
         } else {
-            AdsApplication.getPremiumPrefUtils()?.setAdsFreeVersion(false)
             Log.d("TAG_ADS_FREE_Billing", "Failed to acknowledge purchase. Response code: ${billingResult.responseCode}")
         }
     }

@@ -202,7 +202,7 @@ class FullVersionBilling(private val context: Context) {
         AdsApplication.fullPurchaseBilling?.checkInAppAmount(LIFETIME) { amount ->
             AdsApplication.fullPurchaseAmount = "$amount "
             amount?.let {
-                AdsApplication.premiumPrefUtils?.setFullVersionAmount("$it" + "/month")
+                AdsApplication.premiumPrefUtils?.fullVersionAmount = "$it" + "/month"
                 Log.d("TAG_FULL_VERSION_Billing", "In-app product price: $it")
             } ?: run {
                 Log.d("TAG_FULL_VERSION_Billing", "Failed to retrieve in-app product price.")
@@ -219,8 +219,6 @@ class FullVersionBilling(private val context: Context) {
             AdsApplication.premiumPrefUtils?.isFullVersion = true
 
         } else {
-            AdsApplication.premiumPrefUtils?.isFullVersion = false
-
             Log.d("TAG_FULL_VERSION_BILLING", "Failed to acknowledge purchase. Response code: ${billingResult.responseCode}")
         }
     }
@@ -229,7 +227,9 @@ class FullVersionBilling(private val context: Context) {
      * Handle successful purchase.
      */
     private fun handlePurchase(purchase: Purchase) {
-        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+        // Only this helper's own product is acknowledged and unlocks its tier; the other tiers'
+        // purchases are left to their own helpers.
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.skus[0] == LIFETIME) {
             // Acknowledge the purchase if not already done
             if (!purchase.isAcknowledged) {
                 val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
@@ -239,11 +239,9 @@ class FullVersionBilling(private val context: Context) {
             }
 
             // Check if user bought premium
-            if (purchase.skus[0] == LIFETIME) {
-                isPremium = true
-                AdsApplication.premiumPrefUtils?.isFullVersion = true
-                Log.d("TAG_FULL_VERSION_BILLING", "Premium purchase detected and unlocked.")
-            }
+            isPremium = true
+            AdsApplication.premiumPrefUtils?.isFullVersion = true
+            Log.d("TAG_FULL_VERSION_BILLING", "Premium purchase detected and unlocked.")
         }
     }
 

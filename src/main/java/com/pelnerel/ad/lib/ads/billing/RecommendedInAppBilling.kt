@@ -205,7 +205,9 @@ class RecommendedInAppBilling(private val context: Context) {
 
 
     private fun handlePurchase(purchase: Purchase) {
-        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED) {
+        // Only this helper's own product is acknowledged and unlocks its tier; the other tiers'
+        // purchases are left to their own helpers.
+        if (purchase.purchaseState == Purchase.PurchaseState.PURCHASED && purchase.skus[0] == LIFETIME) {
             // Acknowledge the purchase if it hasn't been acknowledged yet
             if (!purchase.isAcknowledged) {
                 val acknowledgePurchaseParams = AcknowledgePurchaseParams.newBuilder()
@@ -216,20 +218,17 @@ class RecommendedInAppBilling(private val context: Context) {
 
 
             // Save premium status if the SKU is LIFETIME
-            if (purchase.skus[0] == LIFETIME) {
-                isPremium = true
-                AdsApplication.premiumPrefUtils?.recommendedVersion = true
-                Log.d("TAG_RECOMMENDED_BILLING", "Premium purchase detected and unlocked.")
-            }
+            isPremium = true
+            AdsApplication.premiumPrefUtils?.isRecommendedVersion = true
+            Log.d("TAG_RECOMMENDED_BILLING", "Premium purchase detected and unlocked.")
         }
     }
     private val acknowledgePurchaseResponseListener = AcknowledgePurchaseResponseListener { billingResult ->
         if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
             Log.d("TAG_RECOMMENDED_BILLING", "Purchase acknowledged successfully.")
-            AdsApplication.premiumPrefUtils?.recommendedVersion = true // Save premium status
+            AdsApplication.premiumPrefUtils?.isRecommendedVersion = true // Save premium status
 
         } else {
-            AdsApplication.premiumPrefUtils?.recommendedVersion = false
             Log.d("TAG_RECOMMENDED_BILLING", "Failed to acknowledge purchase. Response code: ${billingResult.responseCode}")
         }
     }

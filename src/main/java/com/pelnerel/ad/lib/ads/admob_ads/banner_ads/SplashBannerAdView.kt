@@ -68,7 +68,7 @@ class SplashBannerAdView @JvmOverloads constructor(context: Context, attrs: Attr
                 // touched on the main thread.
                 isLowMemory() -> {
                     log("System Memory Low")
-                    AdsUtil.isSplashBannerLoaded().postValue(false)
+                    AdsUtil.isSplashBannerLoaded.postValue(false)
                     withContext(Dispatchers.Main) {
                         binding.shimmerContainerNative.visibility = View.GONE
                     }
@@ -76,7 +76,7 @@ class SplashBannerAdView @JvmOverloads constructor(context: Context, attrs: Attr
 
                 !isInternetConnected -> {
                     log("No Internet connection")
-                    AdsUtil.isSplashBannerLoaded().postValue(false)
+                    AdsUtil.isSplashBannerLoaded.postValue(false)
                     withContext(Dispatchers.Main) {
                         binding.shimmerContainerNative.visibility = View.GONE
                     }
@@ -126,7 +126,7 @@ class SplashBannerAdView @JvmOverloads constructor(context: Context, attrs: Attr
                                         // true twice for one ad.
                                         this@apply.visibility = View.VISIBLE
                                         binding.shimmerContainerNative.visibility = View.GONE
-                                        AdsUtil.isSplashBannerLoaded().postValue(true)
+                                        AdsUtil.isSplashBannerLoaded.postValue(true)
                                     }
 
                                     override fun onAdFailedToLoad(error: LoadAdError) {
@@ -138,11 +138,11 @@ class SplashBannerAdView @JvmOverloads constructor(context: Context, attrs: Attr
                                         // container collapses.
                                         binding.shimmerContainerNative.visibility = View.GONE
                                         this@apply.visibility = View.GONE
-                                        AdsUtil.isSplashBannerLoaded().postValue(false)
+                                        AdsUtil.isSplashBannerLoaded.postValue(false)
                                     }
 
                                     override fun onAdImpression() {
-                                        AdsUtil.isSplashBannerLoaded().postValue(true)
+                                        AdsUtil.isSplashBannerLoaded.postValue(true)
                                         log("Splash Adaptive Banner Impression $adUnitId")
                                     }
                                 }
