@@ -510,7 +510,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
         // so nothing is shown from here.
         if (AdsApplication.isPremium().not())
             if (AdsApplication.adMobPreloadLanguageNativeAd2 == null) {
-                NativeAdmob().loadLanguageLFO1NativeAd(
+                NativeAdmob().loadLanguageLFO2NativeAd(
                     this,
                     null,
                     getString(R.string.lfo2),

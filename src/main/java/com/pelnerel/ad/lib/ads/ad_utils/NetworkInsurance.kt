@@ -1,7 +1,8 @@
 /*
  * Decides whether the device has usable internet in up to three stages. The first is a local check
  * of the active network's transport. Next comes an HTTP HEAD probe that expects status 204. Last
- * is a TCP connect to port 53 on a fixed DNS address. isInternetConnected runs the stages in that
+ * is a TCP connect; the probe URL, host and port are the network_probe_* resources
+ * (strings_ads.xml). isInternetConnected runs the stages in that
  * order and stops at the first decisive answer. Both network probes switch to the IO dispatcher,
  * so callers may invoke it from any coroutine.
  */
@@ -11,6 +12,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.telephony.TelephonyManager
+import com.pelnerel.ad.lib.R
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.InetSocketAddress
@@ -74,7 +76,7 @@ class NetworkInsurance(private val context: Context) {
     private suspend fun canConnectToURL(): Boolean {
         return withContext(Dispatchers.IO) {
             try {
-                val url = URL("https://clients3.google.com/generate_204")
+                val url = URL(context.getString(R.string.network_probe_url))
                 (url.openConnection() as HttpURLConnection).let {
                     it.requestMethod = "HEAD"
                     it.connectTimeout = 2000
@@ -95,7 +97,7 @@ class NetworkInsurance(private val context: Context) {
         return withContext(Dispatchers.IO) {
             try {
                 Socket().use { socket ->
-                    socket.connect(InetSocketAddress("8.8.8.8", 53), 1500)
+                    socket.connect(InetSocketAddress(context.getString(R.string.network_probe_host), context.resources.getInteger(R.integer.network_probe_port)), 1500)
                     true
                 }
             } catch (e: IOException) {
