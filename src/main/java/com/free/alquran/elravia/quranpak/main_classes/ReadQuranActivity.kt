@@ -136,6 +136,9 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
 
     private fun loadQuranPages() {
         CoroutineScope(Dispatchers.IO).launch {
+            // Filled here and handed to the pager's list on the main thread, so the pager never
+            // sees a half-filled, unsorted list.
+            val pages = ArrayList<String>()
             // The loop runs from 30 down to 1, but the sort afterwards sets the final order, so
             // the loop direction does not matter.
             for (i in 30 downTo 1) {
@@ -145,13 +148,14 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
                     if (i < 10) JuzzName.split(" ")[0] + " 0" + i + "" else JuzzName.split(" ")[0] + " " + i + ""
                 // assets.list is asserted non-null here. A folder that exists but is empty adds
                 // nothing.
-                for (file in assets.list(assetDir)!!) listImages_Array.add("$assetDir/$file")
+                for (file in assets.list(assetDir)!!) pages.add("$assetDir/$file")
             }
             // Order pages by the page number in the file name
-            listImages_Array.sortWith(compareBy { it.split("/")[1].split(".")[0].split(" ")[3].toInt() })
+            pages.sortWith(compareBy { it.split("/")[1].split(".")[0].split(" ")[3].toInt() })
             // RecyclerView-backed adapters must be notified on the main thread, so the coroutine
             // switches back there after the IO work.
             withContext(Dispatchers.Main) {
+                listImages_Array.addAll(pages)
                 adapter.notifyDataSetChanged()
                 // The jump to the saved page waits for the list; earlier jumps find no pages.
                 binding.vp.setCurrentItem(pageSelectedIndex, false)
