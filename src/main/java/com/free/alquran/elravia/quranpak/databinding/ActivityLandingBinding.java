@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -134,6 +135,63 @@ public final class ActivityLandingBinding implements ViewBinding {
   @NonNull
   public final Toolbar toolbar;
 
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final HorizontalScrollView horizontalScrollView;
+
+  @NonNull
+  public final ImageView removeAdsView;
+
+  @NonNull
+  public final ImageView ivSettings;
+
+  @NonNull
+  public final TextView readQuranBtn;
+
+  @NonNull
+  public final TextView icQiblaBtn;
+
+  @NonNull
+  public final TextView mp3QuranBtn;
+
+  @NonNull
+  public final TextView icLastReadBtn;
+
+  @NonNull
+  public final TextView prayerTimeBtn;
+
+  @NonNull
+  public final TextView islamicCalenderBtn;
+
+  @NonNull
+  public final TextView learnQuranBtn;
+
+  @NonNull
+  public final TextView translationQuranBtn;
+
+  @NonNull
+  public final TextView icAzkarBtn;
+
+  @NonNull
+  public final TextView icDuaBtn;
+
+  @NonNull
+  public final TextView tvCurrentTime;
+
+  @NonNull
+  public final TextView tvIslamicDate;
+
+  @NonNull
+  public final TextView tvNextPrayerName;
+
+  @NonNull
+  public final TextView tvNextPrayerTime;
+
+  @NonNull
+  public final TextView tvNextPrayerRemainTime;
+
   /**
    * The constructor is private so that instances come only from bind, which has already checked
    * that each argument was found.
@@ -150,7 +208,26 @@ public final class ActivityLandingBinding implements ViewBinding {
       @NonNull ImageView ivBookmark, @NonNull ImageView ivJuzzindex, @NonNull ImageView ivResumeimg,
       @NonNull ImageView ivSurahindeximg, @NonNull CardView mp3quran,
       @NonNull NavigationView navigationView, @NonNull TextView pageno,
-      @NonNull ProgressBar progressBar, @NonNull TextView time, @NonNull Toolbar toolbar) {
+      @NonNull ProgressBar progressBar, @NonNull TextView time, @NonNull Toolbar toolbar,
+      @NonNull FrameLayout adContainer,
+      @NonNull HorizontalScrollView horizontalScrollView,
+      @NonNull ImageView removeAdsView,
+      @NonNull ImageView ivSettings,
+      @NonNull TextView readQuranBtn,
+      @NonNull TextView icQiblaBtn,
+      @NonNull TextView mp3QuranBtn,
+      @NonNull TextView icLastReadBtn,
+      @NonNull TextView prayerTimeBtn,
+      @NonNull TextView islamicCalenderBtn,
+      @NonNull TextView learnQuranBtn,
+      @NonNull TextView translationQuranBtn,
+      @NonNull TextView icAzkarBtn,
+      @NonNull TextView icDuaBtn,
+      @NonNull TextView tvCurrentTime,
+      @NonNull TextView tvIslamicDate,
+      @NonNull TextView tvNextPrayerName,
+      @NonNull TextView tvNextPrayerTime,
+      @NonNull TextView tvNextPrayerRemainTime) {
     this.rootView = rootView;
     this.adView = adView;
     this.adcontainerview = adcontainerview;
@@ -184,6 +261,25 @@ public final class ActivityLandingBinding implements ViewBinding {
     this.progressBar = progressBar;
     this.time = time;
     this.toolbar = toolbar;
+    this.adContainer = adContainer;
+    this.horizontalScrollView = horizontalScrollView;
+    this.removeAdsView = removeAdsView;
+    this.ivSettings = ivSettings;
+    this.readQuranBtn = readQuranBtn;
+    this.icQiblaBtn = icQiblaBtn;
+    this.mp3QuranBtn = mp3QuranBtn;
+    this.icLastReadBtn = icLastReadBtn;
+    this.prayerTimeBtn = prayerTimeBtn;
+    this.islamicCalenderBtn = islamicCalenderBtn;
+    this.learnQuranBtn = learnQuranBtn;
+    this.translationQuranBtn = translationQuranBtn;
+    this.icAzkarBtn = icAzkarBtn;
+    this.icDuaBtn = icDuaBtn;
+    this.tvCurrentTime = tvCurrentTime;
+    this.tvIslamicDate = tvIslamicDate;
+    this.tvNextPrayerName = tvNextPrayerName;
+    this.tvNextPrayerTime = tvNextPrayerTime;
+    this.tvNextPrayerRemainTime = tvNextPrayerRemainTime;
   }
 
   @Override
@@ -419,6 +515,120 @@ public final class ActivityLandingBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.adContainer;
+      FrameLayout adContainer = ViewBindings.findChildViewById(rootView, id);
+      if (adContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.horizontalScrollView;
+      HorizontalScrollView horizontalScrollView = ViewBindings.findChildViewById(rootView, id);
+      if (horizontalScrollView == null) {
+        break missingId;
+      }
+
+      id = R.id.removeAdsView;
+      ImageView removeAdsView = ViewBindings.findChildViewById(rootView, id);
+      if (removeAdsView == null) {
+        break missingId;
+      }
+
+      id = R.id.ivSettings;
+      ImageView ivSettings = ViewBindings.findChildViewById(rootView, id);
+      if (ivSettings == null) {
+        break missingId;
+      }
+
+      id = R.id.readQuranBtn;
+      TextView readQuranBtn = ViewBindings.findChildViewById(rootView, id);
+      if (readQuranBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.icQiblaBtn;
+      TextView icQiblaBtn = ViewBindings.findChildViewById(rootView, id);
+      if (icQiblaBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.mp3QuranBtn;
+      TextView mp3QuranBtn = ViewBindings.findChildViewById(rootView, id);
+      if (mp3QuranBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.icLastReadBtn;
+      TextView icLastReadBtn = ViewBindings.findChildViewById(rootView, id);
+      if (icLastReadBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.prayerTimeBtn;
+      TextView prayerTimeBtn = ViewBindings.findChildViewById(rootView, id);
+      if (prayerTimeBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.islamicCalenderBtn;
+      TextView islamicCalenderBtn = ViewBindings.findChildViewById(rootView, id);
+      if (islamicCalenderBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.learnQuranBtn;
+      TextView learnQuranBtn = ViewBindings.findChildViewById(rootView, id);
+      if (learnQuranBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.translationQuranBtn;
+      TextView translationQuranBtn = ViewBindings.findChildViewById(rootView, id);
+      if (translationQuranBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.icAzkarBtn;
+      TextView icAzkarBtn = ViewBindings.findChildViewById(rootView, id);
+      if (icAzkarBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.icDuaBtn;
+      TextView icDuaBtn = ViewBindings.findChildViewById(rootView, id);
+      if (icDuaBtn == null) {
+        break missingId;
+      }
+
+      id = R.id.tvCurrentTime;
+      TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvCurrentTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvIslamicDate;
+      TextView tvIslamicDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvIslamicDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNextPrayerName;
+      TextView tvNextPrayerName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNextPrayerName == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNextPrayerTime;
+      TextView tvNextPrayerTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvNextPrayerTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tvNextPrayerRemainTime;
+      TextView tvNextPrayerRemainTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvNextPrayerRemainTime == null) {
+        break missingId;
+      }
+
       // This line is reached only when all lookups succeeded. The cast of rootView here matches
       // the one used for drawer.
       return new ActivityLandingBinding((DrawerLayout) rootView, adView, adcontainerview, azkar,
@@ -426,7 +636,10 @@ public final class ActivityLandingBinding implements ViewBinding {
           editTextSearch, go, guideline3, guidline, guidline0, guidline1, guidline10, guidline11,
           guidline12, guidline17, guidline6, guidline7, guidline8, guidline9, ivBookmark,
           ivJuzzindex, ivResumeimg, ivSurahindeximg, mp3quran, navigationView, pageno, progressBar,
-          time, toolbar);
+          time, toolbar, adContainer, horizontalScrollView, removeAdsView, ivSettings, readQuranBtn,
+          icQiblaBtn, mp3QuranBtn, icLastReadBtn, prayerTimeBtn, islamicCalenderBtn, learnQuranBtn,
+          translationQuranBtn, icAzkarBtn, icDuaBtn, tvCurrentTime, tvIslamicDate, tvNextPrayerName,
+          tvNextPrayerTime, tvNextPrayerRemainTime);
     }
     // This line is reached only through a break, so id belongs to the missing view.
     // getResourceName turns it into the readable resource name for the message.

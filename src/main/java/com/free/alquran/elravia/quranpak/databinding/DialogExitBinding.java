@@ -71,12 +71,16 @@ public final class DialogExitBinding implements ViewBinding {
   @NonNull
   public final TextView txtview;
 
+  @NonNull
+  public final ShimmerNativeMetaBinding shimmerNativeAds;
+
   private DialogExitBinding(@NonNull ConstraintLayout rootView, @NonNull Button btnexit,
       @NonNull Button btnno, @NonNull Guideline guidline0, @NonNull Guideline guidline1,
       @NonNull Guideline guidline2, @NonNull ConstraintLayout linbtns,
       @NonNull FrameLayout nativelayout1, @NonNull LinearLayout ratelay, @NonNull TextView ratetxt,
       @NonNull ImageView star1, @NonNull ImageView star2, @NonNull ImageView star3,
-      @NonNull ImageView star4, @NonNull ImageView star5, @NonNull TextView txtview) {
+      @NonNull ImageView star4, @NonNull ImageView star5, @NonNull TextView txtview,
+      @NonNull ShimmerNativeMetaBinding shimmerNativeAds) {
     this.rootView = rootView;
     this.btnexit = btnexit;
     this.btnno = btnno;
@@ -93,6 +97,7 @@ public final class DialogExitBinding implements ViewBinding {
     this.star4 = star4;
     this.star5 = star5;
     this.txtview = txtview;
+    this.shimmerNativeAds = shimmerNativeAds;
   }
 
   @Override
@@ -223,10 +228,17 @@ public final class DialogExitBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.shimmerNativeAds;
+      View shimmerNativeAds = ViewBindings.findChildViewById(rootView, id);
+      if (shimmerNativeAds == null) {
+        break missingId;
+      }
+      ShimmerNativeMetaBinding binding_shimmerNativeAds = ShimmerNativeMetaBinding.bind(shimmerNativeAds);
+
       // The root is cast to ConstraintLayout only after all lookups succeed.
       return new DialogExitBinding((ConstraintLayout) rootView, btnexit, btnno, guidline0,
           guidline1, guidline2, linbtns, nativelayout1, ratelay, ratetxt, star1, star2, star3,
-          star4, star5, txtview);
+          star4, star5, txtview, binding_shimmerNativeAds);
     }
     // The resource name has the form package:id/name, which pins down the missing view in the
     // message.

@@ -40,9 +40,9 @@ class PrivacyDialog() {
         dialog.setContentView(R.layout.dialog_privacy)
 
         // Getting components of Dialog
-        val box:CheckBox = dialog.findViewById(R.id.checkedbox)
-        val yes:TextView = dialog.findViewById(R.id.yesbtn)
-        val rlp:RelativeLayout = dialog.findViewById(R.id.rlp)
+        val box:CheckBox = dialog.findViewById(R.id.checkedbox)!!
+        val yes:TextView = dialog.findViewById(R.id.yesbtn)!!
+        val rlp:RelativeLayout = dialog.findViewById(R.id.rlp)!!
         // Any caller other than "splash" gets a dismissable, informational dialog with no consent
         // checkbox.
         if (from!="splash")
@@ -53,7 +53,7 @@ class PrivacyDialog() {
             // or an outside tap.
             dialog.setCancelable(true)
         }
-        val webview: WebView = dialog.findViewById(R.id.webview)
+        val webview: WebView = dialog.findViewById(R.id.webview)!!
         webview.getSettings().setBuiltInZoomControls(false)
         webview.getSettings().setAllowFileAccess(false)
         webview.getSettings().setAllowContentAccess(false)

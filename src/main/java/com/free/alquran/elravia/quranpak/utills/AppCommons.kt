@@ -355,7 +355,7 @@ object AppCommons {
      * empty or unparseable date or a used-up quota.
      */
     fun handleUserVisit(currentMonth: Int, inputDate: String): Boolean {
-        val premiumLevel = AdsApplication.getPremiumLevel()
+        val premiumLevel = AdsApplication.premiumLevel
         val maxVisits = when (premiumLevel) {
             0 -> 2
             1, 2 -> 1
