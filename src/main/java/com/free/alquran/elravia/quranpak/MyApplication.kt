@@ -1,7 +1,8 @@
 /*
  * Sets up process-wide state when the app starts. onCreate stores the application in several
- * static fields, builds the shared MyPrefManager, then starts Firebase, subscribes this install to
- * the messaging topic "all" and keeps an analytics handle. Other code reads these through the
+ * static fields, builds the shared MyPrefManager, loads the saved Hijri adjustment and the dua and
+ * azkar lists, sets up the premium store and the three billing helpers, then starts Firebase,
+ * subscribes this install to the messaging topic "all" and keeps an analytics handle. Other code reads these through the
  * companion object, so every static here is null or uninitialized until onCreate has run.
  */
 package com.free.alquran.elravia.quranpak
@@ -16,6 +17,11 @@ import com.free.alquran.elravia.quranpak.utills.SettingsPreferences
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
+import com.pelnerel.ad.lib.ads.ad_utils.PremiumPrefUtils
+import com.pelnerel.ad.lib.ads.application.AdsApplication
+import com.pelnerel.ad.lib.ads.billing.AdsFreeInAppBilling
+import com.pelnerel.ad.lib.ads.billing.FullVersionBilling
+import com.pelnerel.ad.lib.ads.billing.RecommendedInAppBilling
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
@@ -34,6 +40,11 @@ class MyApplication : Hilt_MyApplication() {
         myPrefManager = MyPrefManager.getInstance(mInstance!!)
         AppCommons.hijriDateAdjustment = SettingsPreferences.getHijriDateAdjust(this).toInt()
         DataStores.loadDuaData(this)
+        AdsApplication.premiumPrefUtils = PremiumPrefUtils(this)
+        AppCommons.premiumPrefUtils = AdsApplication.premiumPrefUtils
+        AdsApplication.adsFreeInAppBilling = AdsFreeInAppBilling(this)
+        AdsApplication.recommendedBilling = RecommendedInAppBilling(this)
+        AdsApplication.fullPurchaseBilling = FullVersionBilling(this)
         initializeFcm()
     }
 

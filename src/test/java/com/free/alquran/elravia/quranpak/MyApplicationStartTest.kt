@@ -7,7 +7,9 @@ import com.free.alquran.elravia.quranpak.utills.SettingsPreferences
 import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import com.pelnerel.ad.lib.ads.application.AdsApplication
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +32,12 @@ class MyApplicationStartTest {
         assertEquals(FirebaseApp.getInstance(), FirebaseApp.getApps(app).single())
         assertNotNull(FirebaseMessaging.getInstance())
         assertNotNull(MyApplication.firebaseAnalytics)
+        // The premium store and billing helpers the screens read; no store answers here: unpaid.
+        assertNotNull(AdsApplication.premiumPrefUtils)
+        assertNotNull(AdsApplication.adsFreeInAppBilling)
+        assertNotNull(AdsApplication.recommendedBilling)
+        assertNotNull(AdsApplication.fullPurchaseBilling)
+        assertFalse(AdsApplication.isPremium())
         // Screens apply the saved language through the prefs manager onCreate built.
         MyApplication.myPrefManager!!.setAppLanguage("ur")
         SetLanguage.setLocale(app)
