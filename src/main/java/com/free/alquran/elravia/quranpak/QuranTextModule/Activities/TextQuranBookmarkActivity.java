@@ -247,6 +247,8 @@ public class TextQuranBookmarkActivity extends AppCompatActivity implements Adap
 		// The primary id is read from Bmark_listCategory at the same position that was just
 		// removed from the adapter.
 		String subjectid = Bmark_listCategory.get(pos).getPrimaryId();
+		// onResume closed the helper, so it is opened again for the delete.
+		helper.openDataBase();
 		helper.deletePerson(subjectid);
 
 		

@@ -141,14 +141,14 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
 
         dbHelper = TextQuranDataBase(this)
         surahNamesList = findViewById<RecyclerView>(R.id.surahnameslist)
-        translationBtn = findViewById<ImageView>(R.id.btnlngTrns)
-        backBtn = findViewById<ImageView>(R.id.btnBack)
-        mainTitle = findViewById<TextView>(R.id.mainTitle)
-        langsTitle = findViewById<TextView>(R.id.langstitle)
+        translationBtn = findViewById<ImageView>(R.id.btnlngTrns)!!
+        backBtn = findViewById<ImageView>(R.id.btnBack)!!
+        mainTitle = findViewById<TextView>(R.id.mainTitle)!!
+        langsTitle = findViewById<TextView>(R.id.langstitle)!!
         // posTrans indexes TextQuranUtilclass.listContent, so a stored "langPos" must fall inside
         // that array.
         langsTitle.setText("(" + TextQuranUtilclass.listContent[posTrans] + ")")
-        search = findViewById<SearchView>(R.id.searchView2)
+        search = findViewById<SearchView>(R.id.searchView2)!!
         search.setQueryHint("Surah No '.' Ayah No ")
         // Built before the worker thread starts because setListAdapter dereferences this array
         // with !!.
@@ -199,8 +199,8 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
             }
         })
         search.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
-            // Expects "surah.ayah", both one-based. For "6.7", i = 5 and j = 6. SurahNo and ayahno
-            // are set to those values, and LoadSurahData runs with 5.
+            // Expects "surah.ayah", both one-based. For "6.7", i = 5 and j = 6. SurahNo gets the
+            // one-based 6 as on the tap path, ayahno gets 6, and LoadSurahData runs with 5.
             override fun onQueryTextSubmit(query: String): Boolean {
                 try {
                     // A query with no '.' makes the second nextToken throw, which the outer catch
@@ -216,7 +216,7 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
                         // Checks the zero-based index, so "115.1" gives i = 114 and shows the
                         // range toast instead of loading.
                         if (i < 114 && i >= 0) {
-                            TextQuranSurahListActivity.SurahNo = i
+                            TextQuranSurahListActivity.SurahNo = i + 1
                             TextQuranSurahListActivity.ayahno = j
                             LoadSurahData(this@TextQuranMainActivity).execute(
                                 Integer.valueOf(
@@ -253,7 +253,7 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
                 return false
             }
         })
-        findViewById<ImageView>(R.id.bookmarkBtn).setOnClickListener {
+        findViewById<ImageView>(R.id.bookmarkBtn)!!.setOnClickListener {
             startActivity(
                 Intent(
                     this,
@@ -274,15 +274,15 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
             if (Utils.isConnectingToInternet(this)) {
                 BannerAdManager.loadAdaptiveBanner(
                     this,
-                    findViewById<FrameLayout>(R.id.adContainer),
+                    findViewById<FrameLayout>(R.id.adContainer)!!,
                     getString(R.string.admob_banner_bottom),
                     "collapse Screen"
                 )
             } else {
-                findViewById<View>(R.id.adContainer).setVisibility(View.GONE)
+                findViewById<View>(R.id.adContainer)!!.setVisibility(View.GONE)
             }
         } else {
-            findViewById<View>(R.id.adContainer).setVisibility(View.GONE)
+            findViewById<View>(R.id.adContainer)!!.setVisibility(View.GONE)
         }
     }
 

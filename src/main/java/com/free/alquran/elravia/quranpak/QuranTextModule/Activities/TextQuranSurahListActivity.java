@@ -90,8 +90,8 @@ public class TextQuranSurahListActivity extends AppCompatActivity implements Ada
     TextQuranUtility_Clas single;
 
     /**
-     * Rows built by combineTwoListUpdated; the adapter shows them, and okaddbookmark indexes them
-     * by the tapped list position.
+     * Rows built by combineTwoListUpdated; the adapter shows them (narrowed by the verse filter),
+     * and okaddbookmark takes the row the adapter shows at the tapped list position.
      */
     private ArrayList<TextQuranUtility_Clas> fullList = null;
     String Title = null;
@@ -452,21 +452,22 @@ public class TextQuranSurahListActivity extends AppCompatActivity implements Ada
     int index;
 
     /**
-     * Reopens the database, which setListAdpater closed after binding. It checks for an existing
-     * bookmark with the verse's getNoOfAyat value and the static SurahNo, and inserts one only if
-     * none exists. The toast reports whether the entry already existed, was saved or failed.
+     * Reopens the database, which setListAdpater closed after binding. The verse is the adapter's
+     * row at the tapped position, so a filtered list bookmarks the verse shown. It checks for an
+     * existing bookmark with the verse's getNoOfAyat value and the static SurahNo, and inserts one
+     * only if none exists. The toast reports whether the entry already existed, was saved or failed.
      */
     public void okaddbookmark(int position) {
         dbhelper.openDataBase();
-        boolean iscompatible = dbhelper.isExist(fullList.get(position).getNoOfAyat(), SurahNo);
+        boolean iscompatible = dbhelper.isExist(adapter.getItem(position).getNoOfAyat(), SurahNo);
         if (iscompatible) {
             Toast.makeText(getApplicationContext(), "Already Bookmarked", Toast.LENGTH_SHORT).show();
         } else {
-            boolean iscompati = dbhelper.insertBookMark(fullList.get(position).getNoOfAyat(),
-                    fullList.get(position).getArabicData(),
-                    fullList.get(position).getLang(),
-                    fullList.get(position).getSuraName(),
-                    fullList.get(position).getPrimaryId(),
+            boolean iscompati = dbhelper.insertBookMark(adapter.getItem(position).getNoOfAyat(),
+                    adapter.getItem(position).getArabicData(),
+                    adapter.getItem(position).getLang(),
+                    adapter.getItem(position).getSuraName(),
+                    adapter.getItem(position).getPrimaryId(),
                     SurahNo);
             if (iscompati) {
                 Toast.makeText(getApplicationContext(), "Bookmarked", Toast.LENGTH_SHORT).show();

@@ -1,7 +1,7 @@
 /*
  * Single-method callback interface that hands an integer position to whoever implements it.
  */
-package com.free.alquran.holyquran.quranpak.QuranTextModule.Interfaces
+package com.free.alquran.elravia.quranpak.QuranTextModule.Interfaces
 
 interface CreatePostCallback {
     fun onSurahCallback(position: Int)
