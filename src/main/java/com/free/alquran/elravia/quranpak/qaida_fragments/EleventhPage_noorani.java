@@ -117,8 +117,8 @@ public class EleventhPage_noorani extends Fragment implements View.OnClickListen
                 e.printStackTrace(); // Handle any exception occurred while stopping and releasing media player
             }
         }
-        // -1 means no clip; it survives when no branch matches, e.g. for qouman or souman, so
-        // those taps only stop whatever was playing.
+        // -1 means no clip; it survives when no branch matches, so such a tap only stops whatever
+        // was playing.
         int audioResource = -1; // Initialize audioResource to a default value
 
         // Example: tapping zuvijat sets audioResource to R.raw.zowyijat, which then passes the -1
@@ -158,7 +158,9 @@ public class EleventhPage_noorani extends Fragment implements View.OnClickListen
         } else if (v.getId() == R.id.soufa) {
             audioResource = R.raw.sawoofa;
         } else if (v.getId() == R.id.qouman) {
-            // No audio source specified for this TextView
+            audioResource = R.raw.qouman;
+        } else if (v.getId() == R.id.souman) {
+            audioResource = R.raw.souman;
         }
 
         if (audioResource != -1) {

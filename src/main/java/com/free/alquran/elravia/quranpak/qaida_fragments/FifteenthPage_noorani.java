@@ -2,9 +2,8 @@
  * Fragment page of fourteen tappable TextViews that each play a bundled audio clip. onCreateView
  * binds the views and makes the fragment their click listener; onClick maps the tapped id to a raw
  * resource and passes it to playAudio, which stops and releases the previous player before
- * starting a new one. The current player is held only through a WeakReference, so playAudio,
- * setUserVisibleHint and onPause all check both the reference and what it still points to before
- * releasing.
+ * starting a new one. The current player is held in one field, which playAudio,
+ * setUserVisibleHint and onPause check before releasing.
  */
 package com.free.alquran.elravia.quranpak.qaida_fragments;
 
@@ -19,8 +18,6 @@ import androidx.fragment.app.Fragment;
 
 import com.free.alquran.elravia.quranpak.R;
 
-import java.lang.ref.WeakReference;
-
 public class FifteenthPage_noorani extends Fragment implements View.OnClickListener{
 
     /**
@@ -31,10 +28,10 @@ public class FifteenthPage_noorani extends Fragment implements View.OnClickListe
             sixteen,seveteen,eighteen,ninteen,twenty;
 
     /**
-     * Null before the first tap and after each release; get() returns null once the player has
-     * been garbage-collected, which is why every reader checks both levels.
+     * Null before the first tap and after each release. Held strongly: a player reachable only
+     * weakly could be collected while its clip plays, cutting it off.
      */
-    private WeakReference<MediaPlayer> mediaPlayer;
+    private MediaPlayer mediaPlayer;
     public FifteenthPage_noorani() {
 
     }
@@ -136,13 +133,13 @@ public class FifteenthPage_noorani extends Fragment implements View.OnClickListe
     }
 
     /**
-     * Replaces the current clip: fetches the old player through the weak reference, stops and
-     * releases it if still reachable, then creates, starts and stores a new one.
+     * Replaces the current clip: stops and releases the old player if there is one, then creates,
+     * starts and stores a new one.
      */
     private void playAudio(int audioResource) {
         MediaPlayer mediaPlayer = null;
         if (this.mediaPlayer != null) {
-            mediaPlayer = this.mediaPlayer.get();
+            mediaPlayer = this.mediaPlayer;
         }
 
         if (mediaPlayer != null) {
@@ -154,8 +151,8 @@ public class FifteenthPage_noorani extends Fragment implements View.OnClickListe
         // separate prepare call.
         MediaPlayer newMediaPlayer = MediaPlayer.create(getActivity(), audioResource);
         newMediaPlayer.start();
-        // The new reference replaces the one pointing at the player just released.
-        this.mediaPlayer = new WeakReference<>(newMediaPlayer);
+        // The new player replaces the one just released.
+        this.mediaPlayer = newMediaPlayer;
     }
 
     @Override
@@ -164,7 +161,7 @@ public class FifteenthPage_noorani extends Fragment implements View.OnClickListe
         // Dropping the reference after release stops a later onPause from stopping and releasing
         // the same player a second time.
         if (!isVisibleToUser && mediaPlayer != null) {
-            MediaPlayer player = mediaPlayer.get();
+            MediaPlayer player = mediaPlayer;
             if (player != null) {
                 player.stop();
                 player.release();
@@ -179,7 +176,7 @@ public class FifteenthPage_noorani extends Fragment implements View.OnClickListe
         // Same release sequence as setUserVisibleHint, run before super.onPause so the clip stops
         // whenever the host pauses.
         if (mediaPlayer != null) {
-            MediaPlayer player = mediaPlayer.get();
+            MediaPlayer player = mediaPlayer;
             if (player != null) {
                 player.stop();
                 player.release();

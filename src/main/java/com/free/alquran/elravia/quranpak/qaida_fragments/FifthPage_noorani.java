@@ -115,14 +115,14 @@ public class FifthPage_noorani extends Fragment implements View.OnClickListener{
     public void onClick(View v) {
         // Read once so the guard and the branch chain below compare the same value.
         int viewId = v.getId();
-        // The guard names 24 ids, each with a branch below; any other id, mmem among them, skips
-        // the whole block, so a tap there neither stops nor starts a clip.
+        // The guard names the 25 ids, each with a branch below; any other id skips the whole
+        // block, so a tap there neither stops nor starts a clip.
         if (viewId == R.id.ffaa || viewId == R.id.llam || viewId == R.id.kkaaf || viewId == R.id.qqaff || viewId == R.id.faaafeeefooo ||
                 viewId == R.id.fafefo || viewId == R.id.fanfenfon || viewId == R.id.faefao || viewId == R.id.qaaaqeeeqooo ||
                 viewId == R.id.qaqeao || viewId == R.id.qanqenqon || viewId == R.id.qaeqou || viewId == R.id.kaaakeeekooo ||
                 viewId == R.id.kakeko || viewId == R.id.kaekou || viewId == R.id.kankenkon || viewId == R.id.laaaleeelooo ||
                 viewId == R.id.lalelo || viewId == R.id.laelou || viewId == R.id.lnlenlun || viewId == R.id.maaameeemooo ||
-                viewId == R.id.mamemu || viewId == R.id.maemou || viewId == R.id.manmenmon) {
+                viewId == R.id.mamemu || viewId == R.id.maemou || viewId == R.id.manmenmon || viewId == R.id.mmem) {
 
             // Releasing before replacing keeps two clips from overlapping and frees the old native
             // player.
@@ -185,6 +185,8 @@ public class FifthPage_noorani extends Fragment implements View.OnClickListener{
                 audioResource = R.raw.maemou;
             } else if (viewId == R.id.manmenmon) {
                 audioResource = R.raw.manmenmon;
+            } else if (viewId == R.id.mmem) {
+                audioResource = R.raw.meem;
             }
 
             // create loads and prepares the chosen resource in one call, so start can follow

@@ -156,8 +156,7 @@ public class FourP_noorani extends Fragment implements View.OnClickListener {
         mp = new MediaPlayer();
 
         // Maps the tapped id to a raw audio resource. MediaPlayer.create hands back a player that
-        // is already prepared, so start can follow directly. R.id.text6 and R.id.text14 fall
-        // through to the same case, so both play R.raw.sa1.
+        // is already prepared, so start can follow directly.
         switch (v.getId()) {
         case  R.id.rraa:
             mp = MediaPlayer.create(getActivity(), R.raw.raaa);
@@ -190,8 +189,10 @@ public class FourP_noorani extends Fragment implements View.OnClickListener {
             mp = MediaPlayer.create(getActivity(), R.raw.saaa1);
             break;
         case R.id.text6:
-        case R.id.text14:
             mp = MediaPlayer.create(getActivity(), R.raw.sa1);
+            break;
+        case R.id.text14:
+            mp = MediaPlayer.create(getActivity(), R.raw.sua1);
             break;
         case R.id.text7:
             mp = MediaPlayer.create(getActivity(), R.raw.san1);
