@@ -94,10 +94,10 @@ class QuranReciterActivity : AppCompatActivity() {
     }
 
     private fun initializeViews() {
-        ivBack = findViewById(R.id.ivBack)
-        adcontainerview = findViewById(R.id.adContainer)
-        reciters_Search = findViewById(R.id.reciters_Search)
-        recitersRecyclerView = findViewById(R.id.reciters_recycler_view)
+        ivBack = findViewById(R.id.ivBack)!!
+        adcontainerview = findViewById(R.id.adContainer)!!
+        reciters_Search = findViewById(R.id.reciters_Search)!!
+        recitersRecyclerView = findViewById(R.id.reciters_recycler_view)!!
     }
 
     private fun logMp3ListViewEvent() {

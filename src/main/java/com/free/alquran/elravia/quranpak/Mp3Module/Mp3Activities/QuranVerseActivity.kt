@@ -12,7 +12,10 @@ package com.free.alquran.elravia.quranpak.Mp3Module.Mp3Activities
 import android.app.Activity
 import android.app.ProgressDialog
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
 import android.util.Log
 import android.view.View
 import android.view.WindowManager
@@ -119,25 +122,44 @@ class QuranVerseActivity : AppCompatActivity() {
         ivBack.setOnClickListener {
             finish()
         }
+
+        verses_Search.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            }
+
+            override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+                // Each keystroke re-filters the adapter with the full current text.
+                VersesAdapter?.filter?.filter(p0)
+            }
+
+            override fun afterTextChanged(p0: Editable) {
+                // An empty search box goes back to a transparent background, and any text shows it
+                // on white.
+                if (p0.isEmpty())
+                    verses_Search.setBackgroundColor(resources.getColor(android.R.color.transparent))
+                else
+                    verses_Search.setBackgroundColor(Color.WHITE)
+            }
+        })
     }
 
 
     private fun initializeViews() {
-        ivBack = findViewById(R.id.ivBack)
+        ivBack = findViewById(R.id.ivBack)!!
 
-        adcontainerview = findViewById(R.id.adContainer)
+        adcontainerview = findViewById(R.id.adContainer)!!
 
-        verses_Search = findViewById(R.id.verses_Search)
-        versesRecyclerView = findViewById(R.id.verses_recycler_view)
+        verses_Search = findViewById(R.id.verses_Search)!!
+        versesRecyclerView = findViewById(R.id.verses_recycler_view)!!
     }
 
     private fun updateReciterInfo() {
         // With no selected reciter the whole header keeps its layout defaults.
         AudioManagerController.getInstance().selectedReciter?.let { unselectedreciter ->
-            val reclist_title = findViewById<TextView>(R.id.txt_reciter_name)
+            val reclist_title = findViewById<TextView>(R.id.txt_reciter_name)!!
             reclist_title.text = " قاری${unselectedreciter.name}"
 
-            val reciterImageView = findViewById<CircularImageView>(R.id.list_image)
+            val reciterImageView = findViewById<CircularImageView>(R.id.list_image)!!
             try {
                 // The stored image is a file name; the extension is dropped to get a drawable
                 // name, so "name.png" becomes "name".
@@ -154,7 +176,7 @@ class QuranVerseActivity : AppCompatActivity() {
                 e.printStackTrace()
             }
 
-            val countryImageView = findViewById<ImageView>(R.id.country_icon)
+            val countryImageView = findViewById<ImageView>(R.id.country_icon)!!
             try {
                 // The flag drawable name is built from the country id, so countryId 5 looks up
                 // "country5".

@@ -109,9 +109,10 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
         }
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.e("Start Service", "start Service")
-        // START_STICKY asks the system to recreate the service after it is killed.
+        // START_STICKY asks the system to recreate the service after it is killed; it then calls
+        // this again with a null intent.
         return Service.START_STICKY
     }
 

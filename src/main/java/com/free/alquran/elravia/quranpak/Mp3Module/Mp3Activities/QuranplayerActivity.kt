@@ -1,4 +1,4 @@
-package com.free.alquran.holyquran.quranpak.Mp3Module.Mp3Activities
+package com.free.alquran.elravia.quranpak.Mp3Module.Mp3Activities
 
 import android.app.Activity
 import android.app.AlertDialog
@@ -29,14 +29,14 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 
-import com.free.alquran.holyquran.quranpak.Mp3Module.AudioManager.AudioManagerController
-import com.free.alquran.holyquran.quranpak.Mp3Module.Mp3Services.MediaPlayerService
-import com.free.alquran.holyquran.quranpak.Mp3Module.Mp3Utils.Utilities
-import com.free.alquran.holyquran.quranpak.Mp3Module.Mp3Utils.Utils
-import com.free.alquran.holyquran.quranpak.Mp3Module.QuranModel.AudioClass
-import com.free.alquran.holyquran.quranpak.R
-import com.free.alquran.holyquran.quranpak.ads.NativeMediumAd
-import com.free.alquran.holyquran.quranpak.helpers_extras.removeads.BillingUtilsIAP
+import com.free.alquran.elravia.quranpak.Mp3Module.AudioManager.AudioManagerController
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Services.MediaPlayerService
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Utils.Utilities
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Utils.Utils
+import com.free.alquran.elravia.quranpak.Mp3Module.QuranModel.AudioClass
+import com.free.alquran.elravia.quranpak.R
+import com.pelnerel.ad.lib.ads.admob_ads.banner_ads.BannerAdManager
+import com.pelnerel.ad.lib.ads.application.AdsApplication
 import com.mikhaellopez.circularimageview.CircularImageView
 
 import java.io.File
@@ -73,7 +73,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
     private val mConnection: ServiceConnection = object : ServiceConnection {
         override fun onServiceConnected(className: ComponentName, service: IBinder) {
             val binder = service as MediaPlayerService.LocalBinder
-            mService = binder.service
+            mService = binder.getService()
             mBound = true
             // This activity is registered for player callbacks, which drive the play, repeat,
             // shuffle and loading UI below.
@@ -154,27 +154,27 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
     }
 
     private fun intlize_data() {
-        ivBack = findViewById<ImageView>(R.id.ivBack)
+        ivBack = findViewById<ImageView>(R.id.ivBack)!!
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
-        btnPlay = findViewById<ImageView>(R.id.btnPlay)
-        btnForward = findViewById<TextView>(R.id.btnForward)
-        btnBackward = findViewById<ImageView>(R.id.btnBackward)
-        btnRepeat = findViewById<ImageView>(R.id.btnRepeat)
-        btnShuffle = findViewById<ImageView>(R.id.btnShuffle)
-        songProgressBar = findViewById<SeekBar>(R.id.songProgressBar)
-        songTitleLabel = findViewById<TextView>(R.id.songTitle)
-        songReciterLabel = findViewById<TextView>(R.id.songTitle1)
-        songCurrentDurationLabel = findViewById<TextView>(R.id.songCurrentDurationLabel)
-        songTotalDurationLabel = findViewById<TextView>(R.id.songTotalDurationLabel)
-        if (!BillingUtilsIAP.isPremium()) {
+        btnPlay = findViewById<ImageView>(R.id.btnPlay)!!
+        btnForward = findViewById<TextView>(R.id.btnForward)!!
+        btnBackward = findViewById<ImageView>(R.id.btnBackward)!!
+        btnRepeat = findViewById<ImageView>(R.id.btnRepeat)!!
+        btnShuffle = findViewById<ImageView>(R.id.btnShuffle)!!
+        songProgressBar = findViewById<SeekBar>(R.id.songProgressBar)!!
+        songTitleLabel = findViewById<TextView>(R.id.songTitle)!!
+        songReciterLabel = findViewById<TextView>(R.id.songTitle1)!!
+        songCurrentDurationLabel = findViewById<TextView>(R.id.songCurrentDurationLabel)!!
+        songTotalDurationLabel = findViewById<TextView>(R.id.songTotalDurationLabel)!!
+        if (!AdsApplication.isPremium()) {
             load_banner()
         } else {
-            findViewById<LinearLayout>(R.id.adcontainerview).setVisibility(View.GONE)
+            findViewById<LinearLayout>(R.id.adcontainerview)!!.setVisibility(View.GONE)
         }
     }
 
     private fun load_banner() {
-        NativeMediumAd.loadBanner(this@QuranplayerActivity, findViewById(R.id.adcontainerview), getString(R.string.admob_banner))
+        BannerAdManager.loadAdaptiveBanner(this@QuranplayerActivity, findViewById(R.id.adContainer)!!, getString(R.string.admob_banner), "Quran Player")
     }
     fun InitMP() {
         if (mBound) {
@@ -484,7 +484,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
             val verse_Name_pre = resources.getString(R.string.verses_pre) + " "
             songTitleLabel.text = verse_Name_pre + verseName
             songReciterLabel.text = reciter_Name_pre + reciterName
-            val circle_img = findViewById<CircularImageView>(R.id.list_image)
+            val circle_img = findViewById<CircularImageView>(R.id.list_image)!!
             val image = verseObj.image
             // Everything after the first ".jpg" is cut off to get a drawable resource name. A null
             // image makes ims null, and the !! on the next line then throws.
@@ -501,7 +501,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         try {
             val inflater = getSystemService(LAYOUT_INFLATER_SERVICE) as LayoutInflater
             val layout = inflater.inflate(R.layout.loading_mp3_player, null)
-            val image = layout.findViewById<View>(R.id.image)
+            val image = layout.findViewById<View>(R.id.image)!!
             image.startAnimation(AnimationUtils.loadAnimation(applicationContext, R.anim.pump_bottom))
             // A new popup replaces the reference each time, so only the last one shown can be
             // dismissed.
@@ -556,6 +556,17 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         super.onResume()
     }
 
+    // Undoes the bind of onResume, and takes this screen off the service's listeners, so that
+    // each resume holds one binding and one registration.
+    override fun onPause() {
+        super.onPause()
+        if (mBound) {
+            mService.mListeners.remove(this)
+            unbindService(mConnection)
+            mBound = false
+        }
+    }
+
     /**
      * Releases the player and creates an empty one, so going back stops the audio but leaves the
      * service usable.
@@ -572,7 +583,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
     override fun onStart() {
         // Set before the bound check; on the first start mBound is still false, so the
         // notification is hidden only on later starts.
-        MediaPlayerService.Companion.mainAppRunning = true
+        MediaPlayerService.isMainAppRunning = true
         super.onStart()
         Log.i("AppInfo", "on start")
         if (mBound) {

@@ -1,4 +1,4 @@
-package com.free.alquran.holyquran.quranpak.Mp3Module.QuranModel
+package com.free.alquran.elravia.quranpak.Mp3Module.QuranModel
 
 /**
  * Plain mutable holder with zero and null defaults, so fields are filled after construction.
