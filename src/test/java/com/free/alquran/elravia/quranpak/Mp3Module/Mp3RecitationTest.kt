@@ -162,7 +162,7 @@ class Mp3RecitationTest {
 
     @Test
     fun playerPlaysThroughTheServiceAndItsControlsActOnTheServicePlayer() {
-        serve(url("sudais/", 36), 300_000)
+        serve(url("sudais/", 36), 20_000)
         val (player, service) = openPlayer("sudais", "ya-sin")
         val screen = player.get()
         waitUntil("playback") { service.mp!!.isPlaying }
@@ -177,19 +177,23 @@ class Mp3RecitationTest {
         val bar = screen.findViewById<SeekBar>(R.id.songProgressBar)!!
         bar.progress = 50
         screen.onStopTrackingTouch(bar)
-        assertEquals(150_000, service.mp!!.currentPosition)
+        idle()
+        assertEquals(10_000, service.mp!!.currentPosition)
         screen.findViewById<android.view.View>(R.id.btnBackward)!!.performClick()
-        assertEquals(145_000, service.mp!!.currentPosition)
+        idle()
+        assertEquals(5_000, service.mp!!.currentPosition)
 
         // Repeat: at the end of the sura the same sura starts again.
         screen.findViewById<android.view.View>(R.id.btnRepeat)!!.performClick()
         assertTrue(MediaPlayerService.isRepeat)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(155_000))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(15_000))
         waitUntil("repeat") { service.mp!!.isPlaying && service.mp!!.currentPosition < 1_000 }
         assertEquals(36, service.currentVerse!!.verseId)
 
-        // Leaving and coming back binds once more and keeps one registration of the screen.
-        player.pause().resume()
+        // Leaving unbinds; coming back binds once more and keeps one registration of the screen.
+        player.pause()
+        assertTrue(shadowOf(app).boundServiceConnections.isEmpty())
+        player.resume()
         waitUntil("rebind") { screen.mBound }
         assertEquals(1, service.mListeners.size)
     }
