@@ -829,11 +829,10 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                 // View Set
                 binding.tvNextPrayerName.text = nextPrayerName
                 binding.tvNextPrayerTime.text = nextPrayerTime
-                // The visible countdown comes from getTimeRemaining applied to the formatted text,
-                // not from nextPrayerTimeInterval, so nextPrayerTime must be in "hh:mm a" form;
-                // anything else shows "Invalid time".
+                // The visible countdown comes from nextPrayerTimeInterval, so it holds in both the
+                // 12-hour and the 24-hour format.
                 binding.tvNextPrayerRemainTime.text =
-                    "${getTimeRemaining(nextPrayerTime)} remains for $nextPrayerName"
+                    "$hours hr $minutes min remains for $nextPrayerName"
 
                 // Logs
                 Log.e("PRAYER_TIMES", "Fajr: ${formattedTimes[0]}")

@@ -292,7 +292,7 @@ class SeharIftarActivity : AppCompatActivity() {
 
         Log.d("RamadanActivity", "RecyclerView adapter set with ${ramadanTimings.size} items")
 
-        val todayDate = AppCommons.currentFormattedDate
+        val todayDate = AppCommons.getCurrentFormattedDate()
         // A row matches only if its "dd MMM yyyy" string equals AppCommons.currentFormattedDate
         // exactly. If today is not in the list, the result is -1 and the list stays at the top.
         val todayPosition = ramadanTimings.indexOfFirst { it.gregorianDate == todayDate }
@@ -341,7 +341,7 @@ class SeharIftarActivity : AppCompatActivity() {
         // With GPS off, the label shows the stored city instead of a live address.
         val isGPSEnabled = AppCommons.isGPSEnabled(this)
         if (isGPSEnabled) {
-            AppCommons.getCurrentAddress(this, binding.tvLocationPrayerTime)
+            with(AppCommons) { getCurrentAddress(binding.tvLocationPrayerTime) }
         } else {
             binding.tvLocationPrayerTime.text = cityName
         }
@@ -362,6 +362,8 @@ class SeharIftarActivity : AppCompatActivity() {
         cityName = prefs.getString("cityName", "Unknown") ?: "Unknown"
         latitude = prefs.getFloat("latitude", 0f).toDouble()
         longitude = prefs.getFloat("longitude", 0f).toDouble()
+        // The saved Hijri offset, so a cold start does not fall back to 0.
+        AppCommons.hijriDateAdjustment = SettingsPreferences.getHijriDateAdjust(this).toIntOrNull() ?: 0
         Log.d(
             "Prefs",
             "Loaded -> $cityName, $countryName ($countryCode), $latitude, $longitude"
@@ -455,9 +457,9 @@ class SeharIftarActivity : AppCompatActivity() {
 
         val prayerAttributes = PrayerAttribute(
             calculationMethod = calculationMethod,
-            asrCalculationMethod = asrCalculationMethod,
-            higherLatitudeMethod = angleCalculationMethod,
-            prayerTimeOffset = intArrayOf(0, 0, 0, 0, 0, 0)
+            asr = asrCalculationMethod,
+            latitudeMethod = angleCalculationMethod,
+            offsets = intArrayOf(0, 0, 0, 0, 0, 0)
         )
         val iteratorDate = GregorianCalendar().apply { timeInMillis = startDate.timeInMillis }
         // after() is strict, so endDate itself is included and the month is covered inclusively.
@@ -498,8 +500,8 @@ class SeharIftarActivity : AppCompatActivity() {
                     RamadanModel(
                         islamicDate,
                         gregorianDate,
-                        sehar = formattedTimes.getOrNull(0) ?: "--:--",
-                        iftar = formattedTimes.getOrNull(4) ?: "--:--"
+                        suhoorTime = formattedTimes.getOrNull(0) ?: "--:--",
+                        iftarTime = formattedTimes.getOrNull(4) ?: "--:--"
                     )
                 )
             }

@@ -1,7 +1,7 @@
 /*
  * Settings screen for prayer-time options and the user's location. On start, saved choices are
  * read back into five radio groups. Every later check change writes the tapped button's tag
- * through SettingsPreferences, so the tag string is the stored value. Three headers expand and
+ * through SettingsPreferences, so the tag string is the stored value. Five headers expand and
  * collapse their sections, and a native ad may fill the ad container. A device fix is reverse
  * geocoded, matched against the local city database and saved in the PrayerPrefs file, which
  * onResume reads to refresh the location text, also after returning from the manual-location
@@ -96,14 +96,14 @@ class PrayerSettingsActivity : AppCompatActivity() {
      * onAdLoaded is called.
      */
     private fun loadNaiveAd() {
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
              if (AdsApplication.adMobPreloadNativeExit == null) {
                 NativeAdmob().loadExitNativeAd(
                     this,
                     null,
                     this.getString(R.string.admob_native_all),
                     true,
-                    AdsApplication.isPremium,
+                    AdsApplication.isPremium(),
                     AppCommons.isInternetConnected(this),
                     "Mp3 Player Screen",
                     object : NativeCallBack {
@@ -157,7 +157,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
             // The tag is parsed with toInt, so every Hijri button's tag must be an integer string
             // such as "-1" or "2". The value is both persisted and applied to AppCommons right
             // away.
-            AppCommons.setHijriDateAdjustment(value.toInt())
+            AppCommons.hijriDateAdjustment = value.toInt()
             binding.hijriAdjustTitle.setText(binding.radioHijriGroup
                 .findViewById<RadioButton>(binding.radioHijriGroup.checkedRadioButtonId)?.text?.toString())
 
@@ -201,6 +201,8 @@ class PrayerSettingsActivity : AppCompatActivity() {
         setupToggle(binding.containerAngleMethod, binding.expandableAngleSection,binding.angleMethodArrow)
         setupToggle(binding.containercCalMethod, binding.expandableCalSection,binding.calMethodArrow)
         setupToggle(binding.containercHijriMethod, binding.expandableHijriSection,binding.hijriMethodArrow)
+        setupToggle(binding.containerAserCalMethod, binding.expandableAserCalSection,binding.aserCalMethodArrow)
+        setupToggle(binding.containerTimeMethod, binding.expandableTimeSection,binding.timeformateArrow)
     }
     /**
      * isExpanded is captured by this click listener, so each section keeps its own flag. It starts

@@ -3,17 +3,17 @@
  * Islamic date, suhoor time and iftar time. The row whose Gregorian date equals today's formatted
  * date gets a different background image.
  */
-package com.free.alquran.holyquran.quranpak.adapters
+package com.free.alquran.elravia.quranpak.adapters
 
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.free.alquran.holyquran.quranpak.R
-import com.free.alquran.holyquran.quranpak.databinding.ItemSeharIftarBinding
-import com.free.alquran.holyquran.quranpak.models.RamadanModel
-import com.free.alquran.holyquran.quranpak.utills.AppCommons
+import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.databinding.ItemSeharIftarBinding
+import com.free.alquran.elravia.quranpak.models.RamadanModel
+import com.free.alquran.elravia.quranpak.utills.AppCommons
 
 /**
  * The list is held as given and has no update method. The callback is handed to every bind call.
