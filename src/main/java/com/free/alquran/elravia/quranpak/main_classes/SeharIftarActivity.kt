@@ -218,7 +218,7 @@ class SeharIftarActivity : AppCompatActivity() {
                 val selectedRadioButton = dialog.findViewById<RadioButton>(selectedId)
                 // Each radio button's tag holds its day offset as text, for example "-1", and that
                 // text becomes the new shared adjustment.
-                val offset = selectedRadioButton.tag.toString().toInt()
+                val offset = selectedRadioButton!!.tag.toString().toInt()
                 AppCommons.hijriDateAdjustment = offset
 
                 // The offset is stored in AppCommons before the refresh because

@@ -142,7 +142,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
         // save the user Selected Calculation Method
         binding.radioGroupCalculation.setOnCheckedChangeListener { _, checkedId ->
             val radio = binding.radioGroupCalculation.findViewById<RadioButton>(checkedId)
-            val value = radio.tag.toString()
+            val value = radio!!.tag.toString()
             SettingsPreferences.saveCalculationMethod(this, value)
             // The collapsed header shows the label of the button that is now checked, so the title
             // mirrors the saved calculation method.
@@ -152,7 +152,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
         }
         binding.radioHijriGroup.setOnCheckedChangeListener { _, checkedId ->
             val radio = binding.radioHijriGroup.findViewById<RadioButton>(checkedId)
-            val value = radio.tag.toString()
+            val value = radio!!.tag.toString()
             SettingsPreferences.saveHijriDateAdjust(this, value)
             // The tag is parsed with toInt, so every Hijri button's tag must be an integer string
             // such as "-1" or "2". The value is both persisted and applied to AppCommons right
@@ -167,7 +167,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
 // save the user selected Asr calculation method
       binding.radioGroupAsrMethod.setOnCheckedChangeListener { _, checkedId ->
           val radio = binding.radioGroupAsrMethod.findViewById<RadioButton>(checkedId)
-          val value = radio.tag.toString()
+          val value = radio!!.tag.toString()
           // The Asr group has no header title to update, so only the preference is written; the
           // time-format group below works the same way.
           SettingsPreferences.saveAserCalculationMethod(this, value)
@@ -176,7 +176,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
 
         binding.radioGroupAngleMethod.setOnCheckedChangeListener { _, checkedId ->
             val radio = binding.radioGroupAngleMethod.findViewById<RadioButton>(checkedId)
-            val value = radio.tag.toString()
+            val value = radio!!.tag.toString()
             // The angle group's tag is stored through saveMidNightCalMethod, and its label becomes
             // the angle section's header title.
             SettingsPreferences.saveMidNightCalMethod(this, value)
@@ -187,7 +187,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
         // save the User Selected Time format in the preference
         binding.timeFormatGroup.setOnCheckedChangeListener{_,checkedId ->
             val radio = binding.timeFormatGroup.findViewById<RadioButton>(checkedId)
-            val value = radio.tag.toString()
+            val value = radio!!.tag.toString()
             SettingsPreferences.saveTimeFormat(this, value)
 
         }
