@@ -362,8 +362,6 @@ class SeharIftarActivity : AppCompatActivity() {
         cityName = prefs.getString("cityName", "Unknown") ?: "Unknown"
         latitude = prefs.getFloat("latitude", 0f).toDouble()
         longitude = prefs.getFloat("longitude", 0f).toDouble()
-        // The saved Hijri offset, so a cold start does not fall back to 0.
-        AppCommons.hijriDateAdjustment = SettingsPreferences.getHijriDateAdjust(this).toIntOrNull() ?: 0
         Log.d(
             "Prefs",
             "Loaded -> $cityName, $countryName ($countryCode), $latitude, $longitude"

@@ -86,7 +86,7 @@ class PrayerTimeActivity : AppCompatActivity() {
         loadPrayerTimes()
     }
 
-    /** Location from PrayerPrefs, methods and Hijri offset from SettingsPreferences. */
+    /** Location from PrayerPrefs, methods from SettingsPreferences. */
     private fun getPrayerSettings() {
         val prefs = getSharedPreferences("PrayerPrefs", Context.MODE_PRIVATE)
         cityName = prefs.getString("cityName", "Unknown") ?: "Unknown"
@@ -103,7 +103,6 @@ class PrayerTimeActivity : AppCompatActivity() {
         )
         timeFormat = runCatching { TimeFormat.valueOf(SettingsPreferences.getTimeFormat(this)) }
             .getOrDefault(TimeFormat.TIME_12)
-        AppCommons.hijriDateAdjustment = SettingsPreferences.getHijriDateAdjust(this).toIntOrNull() ?: 0
     }
 
     private fun loadPrayerTimes() {
