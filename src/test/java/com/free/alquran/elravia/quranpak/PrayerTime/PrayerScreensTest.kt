@@ -34,6 +34,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import java.util.TimeZone
 
 /** The prayer screens as the home screen starts them, with the location a device would supply. */
@@ -69,6 +72,11 @@ class PrayerScreensTest {
 
     private fun times(activity: PrayerTimeActivity) = with(activity.binding) {
         listOf(tvFajrTime, tvPrySunriseTime, tvDhuhrTime, tvAsrTime, tvMaghribTime, tvIshaTime).map { it.text.toString() }
+    }
+
+    private fun minutesOf(shown: String): Int {
+        val time = SimpleDateFormat(if (shown.contains("M")) "hh:mm a" else "HH:mm", Locale.US).parse(shown)!!
+        return Calendar.getInstance().apply { this.time = time }.let { it.get(Calendar.HOUR_OF_DAY) * 60 + it.get(Calendar.MINUTE) }
     }
 
     private fun deviceAt(lat: Double, lng: Double) {
@@ -153,9 +161,9 @@ class PrayerScreensTest {
         controller.pause().resume()
         waitFor { times(controller.get())[0] != before[0] }
         val after = times(controller.get())
-        assertFalse(after[0].contains("M"))                 // 24-hour clock
-        assertNotEquals(before[3].take(5), after[3])       // Hanafi Asr
-        assertNotEquals(before[5].take(5), after[5])       // ISNA Isha
+        assertFalse(after[0].contains("M"))                                 // 24-hour clock
+        assertTrue(minutesOf(after[3]) > minutesOf(before[3]) + 30)        // Hanafi Asr
+        assertTrue(minutesOf(after[5]) < minutesOf(before[5]) - 10)        // ISNA's 15 degrees for Isha
     }
 
     @Test
