@@ -9,6 +9,7 @@ package com.free.alquran.elravia.quranpak
 import android.annotation.SuppressLint
 import android.content.Context
 import com.free.alquran.elravia.quranpak.languagemodule.MyPrefManager
+import com.free.alquran.elravia.quranpak.utills.DataStores
 import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.messaging.FirebaseMessaging
@@ -28,6 +29,7 @@ class MyApplication : Hilt_MyApplication() {
         context = this
         // mInstance was assigned four lines above, so the non-null assertion holds here.
         myPrefManager = MyPrefManager.getInstance(mInstance!!)
+        DataStores.loadDuaData(this)
         initializeFcm()
     }
 

@@ -94,8 +94,12 @@ class DuaDetailAdapter(val context: Context, private val listener: DuaActionList
                 }
                 "Arabic" -> {
                     // This branch sets the title, the numbered lines and the Arabic virtue fields.
-                    // It assigns none of the translation views.
+                    // The translation views are hidden and emptied.
                     itemBinding.tvDuaTitleArabic.text = dua.dua_title_arabic
+                    setTextViewVisibility(itemBinding.tvDuaTranslation, null)
+                    setTextViewVisibility(itemBinding.tvDuaTranslationTwo, null)
+                    setTextViewVisibility(itemBinding.tvDuaTranslationThree, null)
+                    setTextViewVisibility(itemBinding.tvTranslationFour, null)
                     setTextViewVisibility(itemBinding.tvTitleNumberOne, dua.dua_number_1)
                     setTextViewVisibility(itemBinding.tvDuaNumberTwo, dua.dua_number_2)
                     setTextViewVisibility(itemBinding.tvDuaTwo, dua.dua_two)
@@ -262,9 +266,10 @@ class DuaDetailAdapter(val context: Context, private val listener: DuaActionList
     }
 
     /**
-     * Shows the view and sets its text when the value is non-null and non-empty; otherwise it only
-     * sets GONE. A whitespace-only value such as " " still counts as non-empty here and is shown,
-     * while the share builder drops it because it uses isNullOrBlank.
+     * Shows the view and sets its text when the value is non-null and non-empty; otherwise it sets
+     * GONE and empties the text, so the layout's text never reaches share or copy. A
+     * whitespace-only value such as " " still counts as non-empty here and is shown, while the
+     * share builder drops it because it uses isNullOrBlank.
      */
     private fun setTextViewVisibility(textView: TextView, text: String?) {
         if (!text.isNullOrEmpty()) {
@@ -272,6 +277,7 @@ class DuaDetailAdapter(val context: Context, private val listener: DuaActionList
             textView.text = text
         } else {
             textView.visibility = View.GONE
+            textView.text = ""
         }
     }
 

@@ -10,13 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.free.alquran.elravia.quranpak.R;
 
 /**
- * Binds the views of R.layout.activity_azkar; the root must be a ConstraintLayout and all three
+ * Binds the views of R.layout.activity_azkar; the root must be a ConstraintLayout and all six
  * child views are required.
  */
 public final class ActivityAzkarBinding implements ViewBinding {
@@ -30,14 +31,27 @@ public final class ActivityAzkarBinding implements ViewBinding {
     public final CardView adViewCardViewlang;
 
     @NonNull
+    public final TextView eveningTab;
+
+    @NonNull
     public final LinearLayout land;
 
+    @NonNull
+    public final TextView morningTab;
+
+    @NonNull
+    public final ViewPager2 viewPager;
+
     private ActivityAzkarBinding(@NonNull ConstraintLayout rootView, @NonNull TextView adIsLoading,
-            @NonNull CardView adViewCardViewlang, @NonNull LinearLayout land) {
+            @NonNull CardView adViewCardViewlang, @NonNull TextView eveningTab,
+            @NonNull LinearLayout land, @NonNull TextView morningTab, @NonNull ViewPager2 viewPager) {
         this.rootView = rootView;
         this.adIsLoading = adIsLoading;
         this.adViewCardViewlang = adViewCardViewlang;
+        this.eveningTab = eveningTab;
         this.land = land;
+        this.morningTab = morningTab;
+        this.viewPager = viewPager;
     }
 
     @Override
@@ -82,15 +96,34 @@ public final class ActivityAzkarBinding implements ViewBinding {
                 break missingId;
             }
 
+            id = R.id.eveningTab;
+            TextView eveningTab = ViewBindings.findChildViewById(rootView, id);
+            if (eveningTab == null) {
+                break missingId;
+            }
+
             id = R.id.land;
             LinearLayout land = ViewBindings.findChildViewById(rootView, id);
             if (land == null) {
                 break missingId;
             }
 
+            id = R.id.morningTab;
+            TextView morningTab = ViewBindings.findChildViewById(rootView, id);
+            if (morningTab == null) {
+                break missingId;
+            }
+
+            id = R.id.viewPager;
+            ViewPager2 viewPager = ViewBindings.findChildViewById(rootView, id);
+            if (viewPager == null) {
+                break missingId;
+            }
+
             // Casting the root fails with ClassCastException if the layout's top element is not a
             // ConstraintLayout.
-            return new ActivityAzkarBinding((ConstraintLayout) rootView, adIsLoading, adViewCardViewlang, land);
+            return new ActivityAzkarBinding((ConstraintLayout) rootView, adIsLoading, adViewCardViewlang,
+                    eveningTab, land, morningTab, viewPager);
         }
         // Only reached through a break, so id is the first view not found.
         String missingId = rootView.getResources().getResourceName(id);

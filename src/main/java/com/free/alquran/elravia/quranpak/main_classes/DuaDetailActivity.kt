@@ -43,6 +43,9 @@ class DuaDetailActivity : AppCompatActivity(),DuaActionListener {
         enableEdgeToEdge()
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+        // Updates this activity's resources to the saved language before the layout is inflated,
+        // so the inflated strings use it.
+        SetLanguage.setLocale(this)
         binding=ActivityDuaDetailBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // enableEdgeToEdge lets content draw behind the system bars, so the root is padded by
@@ -54,9 +57,6 @@ class DuaDetailActivity : AppCompatActivity(),DuaActionListener {
         }
         firebaseAnalytics = FirebaseAnalytics.getInstance(this);
         logDuaDetailViewEvent()
-        // Updates this activity's resources to the saved language; strings resolved after this
-        // call use it.
-        SetLanguage.setLocale(this)
         // The activity is passed twice: as the context and as the DuaActionListener that receives
         // share and copy callbacks.
         duaDetailAdapter= DuaDetailAdapter(this,this)
@@ -135,11 +135,11 @@ class DuaDetailActivity : AppCompatActivity(),DuaActionListener {
     }
 
     override fun onShareData(data: String) {
-        AppCommons.shareText(this,data)
+        with(AppCommons) { shareText(data) }
     }
 
     override fun onCopyData(data: String) {
-        AppCommons.copyText(this,data)
+        with(AppCommons) { copyText(data) }
     }
     override fun onResume() {
         super.onResume()
@@ -154,10 +154,10 @@ class DuaDetailActivity : AppCompatActivity(),DuaActionListener {
             return
         }
         BannerAdManager.loadAdaptiveBanner(
-            context = this,
-            adView = binding.adContainer,
-            mAdUnitID = getString(R.string.admob_banner_top),
-            from = "dua detial"
+            this,
+            binding.adContainer,
+            getString(R.string.admob_banner_top),
+            "dua detial"
         )
 
     }

@@ -53,6 +53,8 @@ class DuaienActivity : AppCompatActivity() {
 
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
+        // The saved language is applied before the layout is inflated, so its strings use it.
+        SetLanguage.setLocale(this)
         binding = ActivityDuaienBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
@@ -66,7 +68,6 @@ class DuaienActivity : AppCompatActivity() {
 
         firebaseAnalytics = FirebaseAnalytics.getInstance(this)
         logDuaViewEvent()
-        SetLanguage.setLocale(this)
         // The adapter must exist before loadDuaList runs, because that method writes through
         // duaienAdapter with safe calls and would silently show nothing if it were null.
         setupDuaAdapter()
@@ -88,12 +89,10 @@ class DuaienActivity : AppCompatActivity() {
             finish()
         }
 
-        // Local counter captured by the listener: odd taps show the overlay and its backdrop, even
-        // taps hide them. Tap 1 shows them, tap 2 hides them.
-        var clickCount = 0
+        // A tap shows the overlay and its backdrop when it is hidden and hides them when shown, so
+        // it also opens again after a language pick has closed it.
         binding.ivSelectLanguages.setOnClickListener {
-            clickCount++
-            if (clickCount % 2 == 1) {
+            if (binding.layoutLanguages.visibility != View.VISIBLE) {
                 binding.smokeLayout.visibility = View.VISIBLE
                 binding.layoutLanguages.visibility = View.VISIBLE
             } else {

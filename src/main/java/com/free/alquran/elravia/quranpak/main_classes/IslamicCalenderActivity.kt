@@ -114,7 +114,7 @@ class IslamicCalenderActivity : AppCompatActivity() {
         // The grid is built from the first element of getMonthList. Taps on a day run an empty
         // callback.
         binding.rvCalender.adapter =
-            CalenderAdapter(CalendarHelper.getMonthList(currYear, currMonth).first) { dateModel ->
+            CalenderAdapter(CalendarHelper.getMonthList(currYear, currMonth).first, isTodayMonth()) { dateModel ->
             }
         split = CalendarHelper.removeRepeatedWords(CalendarHelper.getMonthList(currYear, currMonth).third.toString()).split(
             ","
@@ -201,7 +201,7 @@ class IslamicCalenderActivity : AppCompatActivity() {
             ","
         )
         binding.rvCalender.adapter =
-            CalenderAdapter(CalendarHelper.getMonthList(currYear, currMonth).first) { dateModel ->
+            CalenderAdapter(CalendarHelper.getMonthList(currYear, currMonth).first, isTodayMonth()) { dateModel ->
             }
         showMonthNames(currYear, currMonth)
         binding.rvEvent.adapter =
@@ -228,7 +228,7 @@ class IslamicCalenderActivity : AppCompatActivity() {
         currIslamicMonth = hijri.get(Calendar.MONTH)
         currIslamicYear = hijri.get(Calendar.YEAR)
         binding.rvCalender.adapter =
-            CalenderAdapter(CalendarHelper.getMonthList(currYear, currMonth).first) { dateModel ->
+            CalenderAdapter(CalendarHelper.getMonthList(currYear, currMonth).first, isTodayMonth()) { dateModel ->
             }
         showMonthNames(currYear, currMonth)
         // Same lookup as in next(). The header doesn't read split, so computing it after
@@ -254,7 +254,7 @@ class IslamicCalenderActivity : AppCompatActivity() {
             ) // Add or subtract based on setting
             // For example, an offset of 2 moves the day forward two days, and -1 moves it back
             // one, following Calendar.add's rules for the larger fields.
-            val maxDaysInMonth = hijriCalendar.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val maxDaysInMonth = hijriCalendar.lengthOfMonth()
 
             if (hijriCalendar.get(Calendar.DAY_OF_MONTH) > maxDaysInMonth) {
                 hijriCalendar.set(Calendar.DAY_OF_MONTH, maxDaysInMonth)
@@ -306,9 +306,17 @@ class IslamicCalenderActivity : AppCompatActivity() {
     }
 
     private fun updateDatesWithAdjustment() {
-        // Only the Hijri fields are replaced; currYear and currMonth stay as navigated. The grid
-        // is rebuilt, but the event list keeps its current adapter.
-        val hijriDate = getAdjustedHijriDate()
+        // Only the Hijri fields are replaced; currYear and currMonth stay as navigated. In today's
+        // month the header shows today's Hijri date, in another month that of its first day, as
+        // next and back do. The grid and the event list are rebuilt.
+        val hijriDate = if (isTodayMonth()) getAdjustedHijriDate() else {
+            val cal = Calendar.getInstance()
+            cal.set(Calendar.YEAR, currYear)
+            cal.set(Calendar.MONTH, currMonth)
+            cal.set(Calendar.DAY_OF_MONTH, 1)
+            val hijri = CalendarHelper.getSafeHijriCalendar(cal.timeInMillis, AppCommons.hijriDateAdjustment)
+            Triple(hijri.get(Calendar.DAY_OF_MONTH), hijri.get(Calendar.MONTH), hijri.get(Calendar.YEAR))
+        }
         currIslamicDay = hijriDate.first
         currIslamicMonth = hijriDate.second
         currIslamicYear = hijriDate.third
@@ -316,9 +324,23 @@ class IslamicCalenderActivity : AppCompatActivity() {
         // Update UI with the adjusted Hijri date
         showMonthNames(currYear, currMonth)
         binding.rvCalender.adapter = CalenderAdapter(
-            CalendarHelper.getMonthList(currYear, currMonth).first
+            CalendarHelper.getMonthList(currYear, currMonth).first, isTodayMonth()
         ) { dateModel ->
         }
+        split = CalendarHelper.removeRepeatedWords(CalendarHelper.getMonthList(currYear, currMonth).third.toString()).split(
+            ","
+        )
+        binding.rvEvent.adapter =
+            IslamicEventAdapter(currIslamicYear, CalendarHelper.getIslamicEvents(getMonthName(split!!))) { item ->
+            }
+    }
+
+    /**
+     * True while the grid shows the current Gregorian month, the only one in which today is marked.
+     */
+    private fun isTodayMonth(): Boolean {
+        val today = CalendarHelper.getSeparateDate()
+        return currMonth == today.second && currYear == today.third
     }
 
     private fun loadAndShowBannerAdIslamicCalendar() {

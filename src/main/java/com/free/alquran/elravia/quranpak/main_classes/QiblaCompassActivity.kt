@@ -33,7 +33,7 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
@@ -133,7 +133,7 @@ class QiblaCompassActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         // Keeps the display awake while the compass is on screen.
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
 
@@ -149,6 +149,9 @@ class QiblaCompassActivity : AppCompatActivity() {
         }
 
         SetLanguage.setLocale(this)
+        // The vibration choice stored by the toggle below outlives a restart.
+        isQiblaVibrationEnabled = getSharedPreferences("Location", MODE_PRIVATE)
+            .getBoolean(SettingsPreferences.VIBRATE_Qila, isQiblaVibrationEnabled)
 
         // These two blocks set text from CITY_NAME and ANGLE, but the lines below always overwrite
         // both views with the city, the country and the stored bearing.
@@ -237,10 +240,10 @@ class QiblaCompassActivity : AppCompatActivity() {
             dialog.setCancelable(false)
             dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-            val btnCurrentLocation = dialog.findViewById<TextView>(R.id.btnCurrentLocation)
-            val btnManualLocation = dialog.findViewById<TextView>(R.id.btnManualLocation)
-            val btnCurrentLocationLarge = dialog.findViewById<TextView>(R.id.btnCurrentLocationLarge)
-            val closeBtn = dialog.findViewById<ImageView>(R.id.btnClose)
+            val btnCurrentLocation = dialog.findViewById<TextView>(R.id.btnCurrentLocation)!!
+            val btnManualLocation = dialog.findViewById<TextView>(R.id.btnManualLocation)!!
+            val btnCurrentLocationLarge = dialog.findViewById<TextView>(R.id.btnCurrentLocationLarge)!!
+            val closeBtn = dialog.findViewById<ImageView>(R.id.btnClose)!!
 
             // Only the large current-location button is shown; the small and manual buttons are
             // hidden, so their listeners stay wired but cannot be tapped.
@@ -485,7 +488,7 @@ class QiblaCompassActivity : AppCompatActivity() {
 
         val an = RotateAnimation(
             -this.currentAzimuth + kaabaDegree,
-            -currentAzimuth,
+            -currentAzimuth + kaabaDegree,
             Animation.RELATIVE_TO_SELF,
             0.5f,
             Animation.RELATIVE_TO_SELF,
@@ -568,14 +571,15 @@ class QiblaCompassActivity : AppCompatActivity() {
                 false
             )
             // The callback gets a position, an unlock flag and the model. While locked, positions
-            // 0 to 2 are applied and any other position opens the premium screen. In every case
-            // the chosen model is stored through SettingsPreferences.
+            // 0 to 2 are applied and any other position opens the premium screen. Only an applied
+            // model is stored through SettingsPreferences.
             dialerAdapter = QiblaAdapter(
                 this@QiblaCompassActivity, { item, isUnlocked, selectedModel ->
 
                     if (!isUnlocked) {
                         if (item >= 0 && item < 3) {
                             setUpDialer(selectedModel)
+                            SettingsPreferences.storeQiblaDialerModel(this@QiblaCompassActivity, selectedModel)
                         } else {
                             // Locked dialers open the premium screen
                             startActivity(
@@ -587,8 +591,8 @@ class QiblaCompassActivity : AppCompatActivity() {
                         }
                     } else {
                         setUpDialer(selectedModel)
+                        SettingsPreferences.storeQiblaDialerModel(this@QiblaCompassActivity, selectedModel)
                     }
-                    SettingsPreferences.storeQiblaDialerModel(this@QiblaCompassActivity, selectedModel)
                 },
                 { _, _ ->
                 }
@@ -597,7 +601,7 @@ class QiblaCompassActivity : AppCompatActivity() {
             // setData fills the list before the selected position is read, and that position
             // indexes the list directly, so it must lie within it.
             dialerAdapter.setData()
-            val model = dialerAdapter.getCompassDialerList()
+            val model = dialerAdapter.compassDialerList
             val selectedPosition = dialerAdapter.getSelectedPosition()
             val selectedCompass = model[selectedPosition]
 

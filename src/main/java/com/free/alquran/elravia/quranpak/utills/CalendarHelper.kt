@@ -51,7 +51,7 @@ object CalendarHelper {
 
             // The maximum is read after the shift, so it is the length of the month the date
             // landed in. A day beyond it is pulled back to that month's last day.
-            val maxDay = hijri.getActualMaximum(Calendar.DAY_OF_MONTH)
+            val maxDay = hijri.lengthOfMonth()
 
             if (hijri.get(Calendar.DAY_OF_MONTH) > maxDay) {
                 hijri.set(Calendar.DAY_OF_MONTH, maxDay)

@@ -2,13 +2,13 @@
  * Supplies a two-page ViewPager2, with the morning azkar fragment at position 0 and the evening
  * one at position 1.
  */
-package com.free.alquran.holyquran.quranpak.adapters
+package com.free.alquran.elravia.quranpak.adapters
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import com.free.alquran.holyquran.quranpak.fragments.FragmentEveningAzkar
-import com.free.alquran.holyquran.quranpak.fragments.FragmentMorningAzkar
+import com.free.alquran.elravia.quranpak.fragments.FragmentEveningAzkar
+import com.free.alquran.elravia.quranpak.fragments.FragmentMorningAzkar
 
 class ViewPagerAdapter (fragmentActivity: FragmentActivity) : FragmentStateAdapter(fragmentActivity) {
 

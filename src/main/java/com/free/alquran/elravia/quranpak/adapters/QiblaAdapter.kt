@@ -7,7 +7,7 @@
  * itemClickListener otherwise. The highlight then moves to the tapped row. No AppSharedPrefs flags
  * are consulted here.
  */
-package com.free.alquran.holyquran.quranpak.adapters
+package com.free.alquran.elravia.quranpak.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -16,9 +16,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
-import com.free.alquran.holyquran.quranpak.R
-import com.free.alquran.holyquran.quranpak.models.CompassModel
-import com.free.alquran.holyquran.quranpak.utills.SettingsPreferences
+import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.models.CompassModel
+import com.free.alquran.elravia.quranpak.utills.SettingsPreferences
 import com.pelnerel.ad.lib.ads.application.AdsApplication
 
 class QiblaAdapter(

@@ -3,7 +3,7 @@
  * sends the item and its position to DuaListener. The list is held in duaList, which the caller
  * replaces.
  */
-package com.free.alquran.holyquran.quranpak.adapters
+package com.free.alquran.elravia.quranpak.adapters
 
 import android.content.Context
 import android.view.LayoutInflater
@@ -11,8 +11,8 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.free.alquran.holyquran.quranpak.databinding.ItemDuaBinding
-import com.free.alquran.holyquran.quranpak.models.DuaHeadingModel
+import com.free.alquran.elravia.quranpak.databinding.ItemDuaBinding
+import com.free.alquran.elravia.quranpak.models.DuaHeadingModel
 
 /**
  * The adapter for the list of duas
@@ -22,7 +22,7 @@ class DuaAdapter(private val listener: DuaListener, val context: Context) :
     /**
      * Assigning a new list does not refresh the view by itself.
      */
-    var duaList: List<DuaHeadingModel> = mutableListOf()
+    var duaList: MutableList<DuaHeadingModel> = mutableListOf()
 
     /**
      * View holder inner class

@@ -3,15 +3,15 @@
  * EventDateModel. Tapping a row passes that row's whole model to the callback, so the caller gets
  * all the event data and not just an index.
  */
-package com.free.alquran.holyquran.quranpak.adapters
+package com.free.alquran.elravia.quranpak.adapters
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.free.alquran.holyquran.quranpak.databinding.ItemIslamicEventBinding
-import com.free.alquran.holyquran.quranpak.models.EventDateModel
+import com.free.alquran.elravia.quranpak.databinding.ItemIslamicEventBinding
+import com.free.alquran.elravia.quranpak.models.EventDateModel
 
 class IslamicEventAdapter(private val year: Int, private val list: ArrayList<EventDateModel>, private val callback: (EventDateModel) -> Unit) : RecyclerView.Adapter<IslamicEventAdapter.myViewHolder>() {
     private var lastCheckedPosition = 0
