@@ -72,11 +72,11 @@ class QiblaAdapter(
     }
 
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val imageDial = itemView.findViewById<ImageView>(R.id.ivDial)
-        val imageNeedle = itemView.findViewById<ImageView>(R.id.ivNeedle)
-        val layoutQibla = itemView.findViewById<ConstraintLayout>(R.id.layoutQiblaItem)
-        val ivQiblaPremium = itemView.findViewById<ImageView>(R.id.ivQiblaPremium)
-        val layoutBlur = itemView.findViewById<ConstraintLayout>(R.id.layoutBlur)
+        val imageDial = itemView.findViewById<ImageView>(R.id.ivDial)!!
+        val imageNeedle = itemView.findViewById<ImageView>(R.id.ivNeedle)!!
+        val layoutQibla = itemView.findViewById<ConstraintLayout>(R.id.layoutQiblaItem)!!
+        val ivQiblaPremium = itemView.findViewById<ImageView>(R.id.ivQiblaPremium)!!
+        val layoutBlur = itemView.findViewById<ConstraintLayout>(R.id.layoutBlur)!!
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {

@@ -143,7 +143,7 @@ class IslamicCalenderActivity : AppCompatActivity() {
             val selectedId = dialogBinding.radioGroup.checkedRadioButtonId
             // RadioGroup reports -1 when nothing is checked.
             if (selectedId != -1) {
-                val selectedRadio = dialog.findViewById<RadioButton>(selectedId)
+                val selectedRadio = dialog.findViewById<RadioButton>(selectedId)!!
                 // Each button's tag must hold an integer string such as "-1"; anything else makes
                 // toInt throw NumberFormatException.
                 val selectedTag = selectedRadio.tag.toString().toInt()
