@@ -1,0 +1,154 @@
+package com.free.alquran.elravia.quranpak
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.os.Looper
+import android.os.Vibrator
+import android.view.View
+import android.view.animation.RotateAnimation
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import com.free.alquran.elravia.quranpak.main_classes.PremiumScreenActivity
+import com.free.alquran.elravia.quranpak.main_classes.QiblaCompassActivity
+import com.free.alquran.elravia.quranpak.utills.AppCommons
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowSensor
+import org.robolectric.shadows.ShadowSensorManager
+import kotlin.math.cos
+import kotlin.math.sin
+
+@RunWith(RobolectricTestRunner::class)
+class QiblaCompassActivityTest {
+    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    @Before
+    fun setUp() {
+        // The device has an accelerometer and a magnetometer; vibration starts on, as at process start.
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER))
+        shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
+        AppCommons.isQiblaVibrationEnabled = true
+        saveCity("London", "United Kingdom", "GB", 51.5074f, -0.1278f)
+    }
+
+    private fun saveCity(city: String, country: String, code: String, lat: Float, lng: Float) {
+        app.getSharedPreferences("PrayerPrefs", Context.MODE_PRIVATE).edit()
+            .putString("cityName", city).putString("countryName", country).putString("countryCode", code)
+            .putFloat("latitude", lat).putFloat("longitude", lng).commit()
+    }
+
+    private fun open(): ActivityController<QiblaCompassActivity> =
+        Robolectric.buildActivity(QiblaCompassActivity::class.java, Intent(app, QiblaCompassActivity::class.java)).setup()
+
+    private fun shownAngle(activity: QiblaCompassActivity): Double {
+        val text = activity.findViewById<TextView>(R.id.angle)!!.text.toString()
+        return Regex("-?\\d+(\\.\\d+)?").find(text)!!.value.toDouble()
+    }
+
+    /** A flat device whose top points `heading` degrees east of magnetic north. */
+    private fun turnDevice(heading: Double) {
+        val rad = Math.toRadians(heading)
+        val gravity = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ACCELEROMETER)
+        floatArrayOf(0f, 0f, 9.81f).copyInto(gravity.values)
+        val field = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_MAGNETIC_FIELD)
+        floatArrayOf((-20 * sin(rad)).toFloat(), (20 * cos(rad)).toFloat(), -40f).copyInto(field.values)
+        shadowOf(sensorManager).sendSensorEventToListeners(gravity)
+        shadowOf(sensorManager).sendSensorEventToListeners(field)
+    }
+
+    private fun endAngle(view: View): Float {
+        val animation = view.animation as RotateAnimation
+        val field = RotateAnimation::class.java.getDeclaredField("mToDegrees").apply { isAccessible = true }
+        return ((field.getFloat(animation) % 360f) + 360f) % 360f
+    }
+
+    private fun holderAt(rv: RecyclerView, position: Int): RecyclerView.ViewHolder {
+        val adapter = rv.adapter!!
+        val holder = adapter.createViewHolder(rv, adapter.getItemViewType(position))
+        adapter.bindViewHolder(holder, position)
+        return holder
+    }
+
+    @Test
+    fun bearingFromSavedLocationFollowsANewCity() {
+        val controller = open()
+        assertEquals("London, United Kingdom", controller.get().findViewById<TextView>(R.id.tvLocation)!!.text.toString())
+        assertEquals(118.99, shownAngle(controller.get()), 1.0)
+
+        // A new location saved elsewhere (the manual location screen) is picked up on return.
+        saveCity("Jakarta", "Indonesia", "ID", -6.2088f, 106.8456f)
+        controller.pause().resume()
+        assertEquals(295.15, shownAngle(controller.get()), 1.0)
+        assertEquals("Jakarta, Indonesia", controller.get().findViewById<TextView>(R.id.tvLocation)!!.text.toString())
+    }
+
+    @Test
+    fun dialAndNeedleFollowTheHeadingAndTheNeedleEndsOnTheQibla() {
+        val activity = open().get()
+        val dial = activity.findViewById<ImageView>(R.id.qibla_dialer)!!
+        val needle = activity.findViewById<ImageView>(R.id.qibla_needle)!!
+        val qibla = shownAngle(activity).toFloat()
+
+        turnDevice(0.0)
+        assertEquals(0f, endAngle(dial), 0.5f)
+        assertEquals(qibla, endAngle(needle), 0.5f)
+
+        turnDevice(90.0)
+        assertEquals(270f, endAngle(dial), 0.5f)
+        assertEquals((qibla - 90f + 360f) % 360f, endAngle(needle), 0.5f)
+    }
+
+    @Test
+    fun vibratesWhenAlignedAndAVibrationOffChoiceSurvivesARestart() {
+        val vibrator = app.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+        var activity = open().get()
+        val qibla = shownAngle(activity)
+        turnDevice(qibla)
+        assertTrue(shadowOf(vibrator).isVibrating)
+
+        activity.findViewById<ImageView>(R.id.qiblaVibrationBtn)!!.performClick()
+        assertFalse(AppCommons.isQiblaVibrationEnabled)
+
+        // A new process starts with the flag on; the stored choice must win.
+        AppCommons.isQiblaVibrationEnabled = true
+        shadowOf(vibrator).cancel()
+        activity = open().get()
+        assertFalse(AppCommons.isQiblaVibrationEnabled)
+        turnDevice(qibla)
+        assertFalse(shadowOf(vibrator).isVibrating)
+    }
+
+    @Test
+    fun freeDialAppliesLockedDialOpensPremiumAndIsNotKept() {
+        val activity = open().get()
+        val rv = activity.findViewById<RecyclerView>(R.id.rvQibla)!!
+        val dial = activity.findViewById<ImageView>(R.id.qibla_dialer)!!
+
+        holderAt(rv, 1).itemView.performClick()
+        assertEquals(R.drawable.new_dial_two, shadowOf(dial.drawable).createdFromResId)
+
+        holderAt(rv, 5).itemView.performClick()
+        val next = shadowOf(activity).nextStartedActivity
+        assertEquals(PremiumScreenActivity::class.java.name, next.component!!.className)
+        assertEquals(R.drawable.new_dial_two, shadowOf(dial.drawable).createdFromResId)
+
+        // Reopened the same day, the screen still shows the free dial.
+        val reopened = open().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(R.drawable.new_dial_two,
+            shadowOf(reopened.findViewById<ImageView>(R.id.qibla_dialer)!!.drawable).createdFromResId)
+    }
+}
