@@ -11,7 +11,6 @@ import android.view.animation.RotateAnimation
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.free.alquran.elravia.quranpak.main_classes.PremiumScreenActivity
 import com.free.alquran.elravia.quranpak.main_classes.QiblaCompassActivity
 import com.free.alquran.elravia.quranpak.utills.AppCommons
@@ -23,16 +22,17 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
-import org.robolectric.shadows.ShadowSensorManager
+import org.robolectric.shadows.SensorEventBuilder
 import kotlin.math.cos
 import kotlin.math.sin
 
 @RunWith(RobolectricTestRunner::class)
 class QiblaCompassActivityTest {
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context = RuntimeEnvironment.getApplication()
     private val sensorManager = app.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
     @Before
@@ -61,10 +61,12 @@ class QiblaCompassActivityTest {
     /** A flat device whose top points `heading` degrees east of magnetic north. */
     private fun turnDevice(heading: Double) {
         val rad = Math.toRadians(heading)
-        val gravity = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_ACCELEROMETER)
-        floatArrayOf(0f, 0f, 9.81f).copyInto(gravity.values)
-        val field = ShadowSensorManager.createSensorEvent(3, Sensor.TYPE_MAGNETIC_FIELD)
-        floatArrayOf((-20 * sin(rad)).toFloat(), (20 * cos(rad)).toFloat(), -40f).copyInto(field.values)
+        val gravity = SensorEventBuilder.newBuilder()
+            .setSensor(sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER)!!)
+            .setValues(floatArrayOf(0f, 0f, 9.81f)).build()
+        val field = SensorEventBuilder.newBuilder()
+            .setSensor(sensorManager.getDefaultSensor(Sensor.TYPE_MAGNETIC_FIELD)!!)
+            .setValues(floatArrayOf((-20 * sin(rad)).toFloat(), (20 * cos(rad)).toFloat(), -40f)).build()
         shadowOf(sensorManager).sendSensorEventToListeners(gravity)
         shadowOf(sensorManager).sendSensorEventToListeners(field)
     }
@@ -124,7 +126,7 @@ class QiblaCompassActivityTest {
 
         // A new process starts with the flag on; the stored choice must win.
         AppCommons.isQiblaVibrationEnabled = true
-        shadowOf(vibrator).cancel()
+        vibrator.cancel()
         activity = open().get()
         assertFalse(AppCommons.isQiblaVibrationEnabled)
         turnDevice(qibla)
