@@ -1,5 +1,5 @@
 /*
- * Receives the text of a dua card when the user taps its share or copy icon.
+ * Receives the share and copy taps of a dua card, each with the card's finished text.
  */
 package com.free.alquran.elravia.quranpak.interfaces
 

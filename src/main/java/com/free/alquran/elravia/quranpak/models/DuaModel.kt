@@ -1,28 +1,27 @@
 /*
- * One dua as read by Gson from assets Data/dua_*.json: every field is named after its JSON key and
- * may be absent. The Arabic text and reference are shared; titles, translations and virtues
- * (fazilaat) come per language, and up to three further numbered duas may follow the first.
+ * One dua as stored in the Data/dua_*.json assets, parsed by Gson in DataStores. Each field name is
+ * the JSON key; a key a dua lacks stays null.
  */
 package com.free.alquran.elravia.quranpak.models
 
 data class DuaModel(
     val dua: String? = null,
     val dua_reference: String? = null,
-    val dua_number_1: String? = null,
     val dua_two: String? = null,
-    val dua_number_2: String? = null,
     val dua_three: String? = null,
-    val dua_number_3: String? = null,
     val dua_four: String? = null,
+    val dua_number_1: String? = null,
+    val dua_number_2: String? = null,
+    val dua_number_3: String? = null,
     val dua_number_4: String? = null,
     val dua_title_arabic: String? = null,
     val dua_title_english: String? = null,
     val dua_title_urdu: String? = null,
     val dua_title_hindi: String? = null,
     val dua_title_indonesian: String? = null,
-    val dua_title_turkish: String? = null,
     val dua_title_spanish: String? = null,
     val dua_title_german: String? = null,
+    val dua_title_turkish: String? = null,
     val dua_english_translation: String? = null,
     val dua_english_translation_two: String? = null,
     val dua_english_translation_three: String? = null,
@@ -39,10 +38,6 @@ data class DuaModel(
     val dua_indonesian_translation_two: String? = null,
     val dua_indonesian_translation_three: String? = null,
     val dua_indonesian_translation_four: String? = null,
-    val dua_turkish_translation: String? = null,
-    val dua_turkish_translation_two: String? = null,
-    val dua_turkish_translation_three: String? = null,
-    val dua_turkish_translation_four: String? = null,
     val dua_spanish_translation: String? = null,
     val dua_spanish_translation_two: String? = null,
     val dua_spanish_translation_three: String? = null,
@@ -51,6 +46,10 @@ data class DuaModel(
     val dua_german_translation_two: String? = null,
     val dua_german_translation_three: String? = null,
     val dua_german_translation_four: String? = null,
+    val dua_turkish_translation: String? = null,
+    val dua_turkish_translation_two: String? = null,
+    val dua_turkish_translation_three: String? = null,
+    val dua_turkish_translation_four: String? = null,
     val fazilaat_arabic: String? = null,
     val fazilaat_arabic_translation: String? = null,
     val fazilaat_english: String? = null,
@@ -61,10 +60,10 @@ data class DuaModel(
     val fazilaat_hindi_translation: String? = null,
     val fazilaat_indonesian: String? = null,
     val fazilaat_indonesian_translation: String? = null,
-    val fazilaat_turkish: String? = null,
-    val fazilaat_turkish_translation: String? = null,
     val fazilaat_spanish: String? = null,
     val fazilaat_spanish_translation: String? = null,
     val fazilaat_german: String? = null,
-    val fazilaat_german_translation: String? = null
+    val fazilaat_german_translation: String? = null,
+    val fazilaat_turkish: String? = null,
+    val fazilaat_turkish_translation: String? = null
 )
