@@ -227,7 +227,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
             if (firsttime) {
                 // The first-open language flag is set only when a default row was actually chosen
                 // on a first open.
-                MyApplication.setFirstOpenLanguage(true)
+                MyApplication.firstOpenLanguage = true
             }
             it.isCheck = true
             // Lets a user who confirms without tapping still save the preselected code.
@@ -382,7 +382,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
     private fun nextAct() {
         Log.e("VoiceChanger", "LanguageSelected")
         SharedPrefrenceClass.getInstance()!!.setBoolean("langKey", true)
-        MyApplication.myPrefManager!!.appLanguage = strLangCode
+        MyApplication.myPrefManager!!.setAppLanguage(strLangCode)
         strLangCode?.let { Locale(it) }
         if (firsttime) {
             startActivity(Intent(this@LanguageChangerActivity, NewIntroScreen::class.java))
@@ -510,7 +510,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
         // so nothing is shown from here.
         if (AdsApplication.isPremium().not())
             if (AdsApplication.adMobPreloadLanguageNativeAd2 == null) {
-                NativeAdmob().loadLanguageLFO1NativeAd(
+                NativeAdmob().loadLanguageLFO2NativeAd(
                     this,
                     null,
                     getString(R.string.lfo2),

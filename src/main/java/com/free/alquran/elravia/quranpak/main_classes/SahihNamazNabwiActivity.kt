@@ -6,7 +6,7 @@
  * adaptive banner into it. showAdDialog sets the isInterstitialShowing flag and shows the progress
  * dialog, and closeAdDialog clears both.
  */
-package com.free.alquran.holyquran.quranpak.main_classes
+package com.free.alquran.elravia.quranpak.main_classes
 
 import android.app.ProgressDialog
 import android.os.Bundle
@@ -15,12 +15,12 @@ import android.view.View
 import android.view.WindowManager
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 
-import com.free.alquran.holyquran.quranpak.R
-import com.free.alquran.holyquran.quranpak.databinding.ActivitySahihNamazNabwiBinding
+import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.databinding.ActivitySahihNamazNabwiBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pelnerel.ad.lib.ads.admob_ads.banner_ads.BannerAdManager
 import com.pelnerel.ad.lib.ads.application.AdsApplication
@@ -33,7 +33,7 @@ class SahihNamazNabwiActivity : AppCompatActivity() {
     private var isInterstitialShowing = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         binding = ActivitySahihNamazNabwiBinding.inflate(layoutInflater)
         setContentView(binding.root)
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
