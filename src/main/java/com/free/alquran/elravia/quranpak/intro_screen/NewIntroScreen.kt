@@ -186,7 +186,7 @@ class NewIntroScreen : AppCompatActivity() {
             val mAd = NativeAdmob()
             mAd.loadIntro1NativeAd(this, null,
                 getString(R.string.screennative1), true,
-                AdsApplication.isPremium, "Intro Screen", object :
+                AdsApplication.isPremium(), "Intro Screen", object :
                     com.pelnerel.ad.lib.ads.admob_ads.callbacks.NativeCallBack {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
@@ -212,7 +212,7 @@ class NewIntroScreen : AppCompatActivity() {
     private fun preLoadNativeIntro2(){
         val mAd = NativeAdmob()
         mAd.loadIntro2NativeAd(this,
-            null, getString(R.string.screennative2), true, AdsApplication.isPremium, "Intro Screen", object :
+            null, getString(R.string.screennative2), true, AdsApplication.isPremium(), "Intro Screen", object :
                 com.pelnerel.ad.lib.ads.admob_ads.callbacks.NativeCallBack {
                 override fun onAdLoaded() {
                     super.onAdLoaded()
@@ -230,7 +230,7 @@ class NewIntroScreen : AppCompatActivity() {
      */
     private fun showViewsAndLoadAd1() {
         showViews()
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
 
             if (AdsApplication.adMobPreloadNativeIntro1 != null) {
                 lifecycleScope.launch {
@@ -250,7 +250,7 @@ class NewIntroScreen : AppCompatActivity() {
      */
     private fun showViewsAndLoadAd2() {
         showViews()
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
             lifecycleScope.launch {
                 if (!isFinishing && !isDestroyed) {
                     val mAd = NativeAdmob()

@@ -121,9 +121,8 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
     private var isPrayerLoaded = false
 
     /**
-     * Request code used only by ActivityCompat.requestPermissions in getCurrentLocation; that path
-     * reports through the classic permissions callback rather than through
-     * locationPermissionRequest.
+     * Request code of the classic permission request getCurrentLocation once made; that request
+     * now goes through locationPermissionRequest, so nothing uses this code.
      */
     private val LOCATION_PERMISSION_REQUEST = 1001
     /**
@@ -455,14 +454,17 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         } else if (!isPrayerLoaded) {
             // ❌ Location not found — request location permission
             isPrayerLoaded = true
-            locationPermissionRequest.launch(Manifest.permission.ACCESS_FINE_LOCATION)
+            locationPermissionRequest.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+            )
         }
 
 
         // Hijri date needs API 26+, otherwise show a placeholder
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Recomputed each resume with AppCommons.hijriDateAdjustment, so a changed adjustment
-            // is visible on return to this screen.
+            // Recomputed each resume with the saved adjustment, so a changed adjustment is
+            // visible on return to this screen.
+            AppCommons.hijriDateAdjustment = SettingsPreferences.getHijriDateAdjust(this).toIntOrNull() ?: 0
             binding.tvIslamicDate.text = AppCommons.getAdjustedHijriDate(
                 AppCommons.hijriDateAdjustment
             )
@@ -554,6 +556,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                 MyApplication.remoteCounter =
                     AppSharedPrefs.get_remote_counter(this@LandingActivity)
             }
+            AppCommons.finalInterCounter = MyApplication.remoteCounter
         }
     }
 
@@ -580,7 +583,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
      * drawer can make the container visible again.
      */
     private fun loadAndShowBannerAdLanding() {
-        if (!AdsApplication.isPremium) {
+        if (!AdsApplication.isPremium()) {
             if (InternetManager.isInternetConnected(this@LandingActivity)) {
                 BannerAdManager.loadAdaptiveBanner(
                     this@LandingActivity,
@@ -635,7 +638,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             // closes.
             override fun onDrawerClosed(drawerView: View) {
                 // Show the banner again for non-premium users with internet
-                if (!AdsApplication.isPremium) {
+                if (!AdsApplication.isPremium()) {
                     if (InternetManager.isInternetConnected(this@LandingActivity)) {
 
                         binding.adContainer?.visibility = View.VISIBLE
@@ -677,7 +680,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             sendIntent.action = Intent.ACTION_SEND
             sendIntent.putExtra(
                 Intent.EXTRA_TEXT,
-                "Hey check out my app at: https://play.google.com/store/apps/details?id=androidx.multidex"
+                "Hey check out my app at: https://play.google.com/store/apps/details?id=$packageName"
             )
             sendIntent.type = "text/plain"
             startActivity(sendIntent)
@@ -737,15 +740,18 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
      * to showLocationChoiceDialog; a denial only shows a toast, and the isPrayerLoaded guard in
      * onResume keeps this instance from asking again.
      */
-    private val locationPermissionRequest: ActivityResultLauncher<String> = registerForActivityResult(
-        ActivityResultContracts.RequestPermission()
-    ) { isGranted: Boolean ->
-        if (isGranted) {
+    private val locationPermissionRequest: ActivityResultLauncher<Array<String>> = registerForActivityResult(
+        ActivityResultContracts.RequestMultiplePermissions()
+    ) { results: Map<String, Boolean> ->
+        // Precise or approximate location is enough; the notification prompt follows the
+        // location prompt.
+        if (results.values.any { it }) {
             // Permission granted, now show the location choice dialog
             showLocationChoiceDialog()
         } else {
             Toast.makeText(this, "Location permission required!", Toast.LENGTH_SHORT).show()
         }
+        postNotification()
     }
 
     /**
@@ -829,11 +835,10 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                 // View Set
                 binding.tvNextPrayerName.text = nextPrayerName
                 binding.tvNextPrayerTime.text = nextPrayerTime
-                // The visible countdown comes from getTimeRemaining applied to the formatted text,
-                // not from nextPrayerTimeInterval, so nextPrayerTime must be in "hh:mm a" form;
-                // anything else shows "Invalid time".
+                // The visible countdown comes from nextPrayerTimeInterval, so it does not depend on
+                // the time format or locale of the formatted text.
                 binding.tvNextPrayerRemainTime.text =
-                    "${getTimeRemaining(nextPrayerTime)} remains for $nextPrayerName"
+                    "$hours hr $minutes min remains for $nextPrayerName"
 
                 // Logs
                 Log.e("PRAYER_TIMES", "Fajr: ${formattedTimes[0]}")
@@ -999,16 +1004,18 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         // Check location permission first
         if (ContextCompat.checkSelfPermission(
                 this, Manifest.permission.ACCESS_FINE_LOCATION
+            ) != PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(
+                this, Manifest.permission.ACCESS_COARSE_LOCATION
             ) != PackageManager.PERMISSION_GRANTED
         ) {
 
             // Close loading dialog before showing permission dialog
             hideLoadingDialog()
 
-            // Asks through the classic API with LOCATION_PERMISSION_REQUEST and returns at once;
-            // no location is read during this call.
-            ActivityCompat.requestPermissions(
-                this, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), LOCATION_PERMISSION_REQUEST
+            // Asks again through locationPermissionRequest and returns at once; a grant brings
+            // back the location choice dialog.
+            locationPermissionRequest.launch(
+                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
             )
 
             return
@@ -1290,14 +1297,14 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
 
     /**
      * Premium or offline users never see the ad and only advance the counter. For the rest, a
-     * counter of 0 or equal to AppCommons.getFinalInterCounter() takes the ad path and resets it
-     * to 1; any other value increments it, wrapping from 4 to 0. If getFinalInterCounter returned
+     * counter of 0 or equal to AppCommons.finalInterCounter takes the ad path and resets it
+     * to 1; any other value increments it, wrapping from 4 to 0. If finalInterCounter held
      * 3, ads would appear on the first and fourth eligible clicks, then on every third. The target
      * always starts, whether after the ad, after a failed load, or at once.
      */
     private fun loadAndShowInsideInterstitialAd(intent: Intent) {
-        if (!AdsApplication.isPremium && AppCommons.isInternetConnected(this)) {
-            if (AppCommons.interCounter == 0 || AppCommons.interCounter == AppCommons.getFinalInterCounter()) {
+        if (!AdsApplication.isPremium() && AppCommons.isInternetConnected(this)) {
+            if (AppCommons.interCounter == 0 || AppCommons.interCounter == AppCommons.finalInterCounter) {
                 AppCommons.interCounter = 1
 
                 // The progress dialog goes up before loading starts, and every callback branch
@@ -1307,7 +1314,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                     this,
                     getString(R.string.admobe_intrestitial_ad),
                     true,
-                    AdsApplication.isPremium,
+                    AdsApplication.isPremium(),
                     "Main Activity Screen"
                 ) { isAdLoaded ->
                     if (isAdLoaded) {
