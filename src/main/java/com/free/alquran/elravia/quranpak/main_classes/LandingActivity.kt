@@ -462,9 +462,8 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
 
         // Hijri date needs API 26+, otherwise show a placeholder
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            // Recomputed each resume with the saved adjustment, so a changed adjustment is
-            // visible on return to this screen.
-            AppCommons.hijriDateAdjustment = SettingsPreferences.getHijriDateAdjust(this).toIntOrNull() ?: 0
+            // Recomputed each resume with AppCommons.hijriDateAdjustment, so a changed adjustment
+            // is visible on return to this screen.
             binding.tvIslamicDate.text = AppCommons.getAdjustedHijriDate(
                 AppCommons.hijriDateAdjustment
             )
@@ -556,7 +555,6 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                 MyApplication.remoteCounter =
                     AppSharedPrefs.get_remote_counter(this@LandingActivity)
             }
-            AppCommons.finalInterCounter = MyApplication.remoteCounter
         }
     }
 
