@@ -373,8 +373,9 @@ public class InterstitialMaster {
         myRef.addValueEventListener(new ValueEventListener() {
             @Override
             public void onDataChange(DataSnapshot dataSnapshot) {
-                // If the node is missing, getValue returns null and the field reads below throw.
+                // If the node is missing, getValue returns null and the stored ids stay as they are.
                 AdsModel adsModel = dataSnapshot.getValue(AdsModel.class);
+                if (adsModel == null) return;
 
                 SharedPreferences.Editor prefsEdit = sharedpreferences.edit();
                 prefsEdit.putString("admob_app_id", adsModel.admob_app_id);
