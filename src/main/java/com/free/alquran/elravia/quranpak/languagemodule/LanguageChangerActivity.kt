@@ -227,7 +227,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
             if (firsttime) {
                 // The first-open language flag is set only when a default row was actually chosen
                 // on a first open.
-                MyApplication.setFirstOpenLanguage(true)
+                MyApplication.firstOpenLanguage = true
             }
             it.isCheck = true
             // Lets a user who confirms without tapping still save the preselected code.
@@ -382,7 +382,7 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
     private fun nextAct() {
         Log.e("VoiceChanger", "LanguageSelected")
         SharedPrefrenceClass.getInstance()!!.setBoolean("langKey", true)
-        MyApplication.myPrefManager!!.appLanguage = strLangCode
+        MyApplication.myPrefManager!!.setAppLanguage(strLangCode)
         strLangCode?.let { Locale(it) }
         if (firsttime) {
             startActivity(Intent(this@LanguageChangerActivity, NewIntroScreen::class.java))
