@@ -3,7 +3,6 @@ package com.free.alquran.elravia.quranpak.main_classes
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -66,7 +65,7 @@ class BookmarkTest {
             QuranPagesIndexActivity::class.java, Intent(context, QuranPagesIndexActivity::class.java)
         ).setup().get()
         index.findViewById<View>(R.id.bookmarkTab)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val tab = index.supportFragmentManager.findFragmentByTag("f2")!!.requireView()
         val list = tab.findViewById<RecyclerView>(R.id.indexing_rv)!!
         layOut(list)

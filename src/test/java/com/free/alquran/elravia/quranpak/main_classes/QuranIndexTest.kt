@@ -2,7 +2,6 @@ package com.free.alquran.elravia.quranpak.main_classes
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -31,7 +30,7 @@ class QuranIndexTest {
         val activity = Robolectric.buildActivity(
             QuranPagesIndexActivity::class.java, Intent(context, QuranPagesIndexActivity::class.java)
         ).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         return activity
     }
 
@@ -52,7 +51,7 @@ class QuranIndexTest {
         assertEquals("1. Al-Fatihah", first.findViewById<TextView>(R.id.transliteration_tv)!!.text.toString())
 
         activity.findViewById<TextView>(R.id.juzzTab)!!.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals(1, pager.currentItem)
         assertEquals(30, list(activity, "f1").adapter!!.itemCount)
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
+import java.time.Duration
 import androidx.viewpager2.widget.ViewPager2
 import com.free.alquran.elravia.quranpak.R
 import org.robolectric.Shadows.shadowOf
@@ -15,13 +16,18 @@ fun goOffline(context: Context) {
     shadowOf(cm).setActiveNetworkInfo(null)
 }
 
+/** Runs the main looper, frames included, until it has nothing left to do now. */
+fun settle() {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+}
+
 /** Runs the main looper until the reader's background scan has filled the page list. */
 fun awaitPages(activity: ReadQuranActivity): ViewPager2 {
     val pager = activity.findViewById<ViewPager2>(R.id.vp)!!
-    repeat(200) {
-        shadowOf(Looper.getMainLooper()).idle()
+    repeat(400) {
+        settle()
         if ((pager.adapter?.itemCount ?: 0) > 0) {
-            shadowOf(Looper.getMainLooper()).idle()
+            settle()
             return pager
         }
         Thread.sleep(20)

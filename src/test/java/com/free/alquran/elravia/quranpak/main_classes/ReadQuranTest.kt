@@ -2,7 +2,6 @@ package com.free.alquran.elravia.quranpak.main_classes
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.free.alquran.elravia.quranpak.R
@@ -27,7 +26,7 @@ class ReadQuranTest {
         val index = Robolectric.buildActivity(
             QuranPagesIndexActivity::class.java, Intent(context, QuranPagesIndexActivity::class.java)
         ).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val list = index.supportFragmentManager.findFragmentByTag(tab)!!.requireView()
             .findViewById<RecyclerView>(R.id.indexing_rv)!!
         list.scrollToPosition(position)
@@ -54,7 +53,7 @@ class ReadQuranTest {
         assertEquals("70", SettingPref.getRestore(context))
 
         pager.setCurrentItem(71, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertEquals("72", SettingPref.getRestore(context))
 
         val again = open(Intent(context, ReadQuranActivity::class.java).putExtra("from", "home"))

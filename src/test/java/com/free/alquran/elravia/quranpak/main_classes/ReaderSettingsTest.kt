@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
 import android.media.MediaPlayer
-import android.os.Looper
 import android.view.View
 import androidx.appcompat.widget.SwitchCompat
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -44,7 +43,7 @@ class ReaderSettingsTest {
         rv.scrollToPosition(position)
         layOut(rv)
         rv.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
     }
 
     @Test
@@ -66,7 +65,7 @@ class ReaderSettingsTest {
         reader.findViewById<View>(R.id.pagecurlsound)!!.performClick()
         assertTrue(SettingPref.isSoundEnabled(context))
         reader.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.vp)!!.setCurrentItem(5, false)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         assertTrue(players.last().isPlaying)
     }
 
