@@ -2,50 +2,50 @@ package com.pelnerel.ad.lib
 
 import android.content.Context
 import android.os.Looper
-import java.net.BindException
+import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
 import java.net.URL
+import java.nio.channels.FileChannel
+import java.nio.file.StandardOpenOption
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The connectivity probe NetworkInsurance dials (R.string.network_probe_url): while started it
- * answers every request with 204, as a working connection does. Other builds on this machine may
- * hold the port for a moment, so binding waits for it.
+ * Runs [block] while the connectivity probe NetworkInsurance dials (R.string.network_probe_url)
+ * answers 204, as a working connection does (online), or while nothing answers it (offline).
+ * Builds running side by side on this machine take turns through a lock file, so one build's
+ * probe never answers another build's offline check.
  */
-class ProbeServer(context: Context) : AutoCloseable {
-    private val url = URL(context.getString(R.string.network_probe_url))
-    private val socket: ServerSocket = bind()
-
-    private fun bind(): ServerSocket {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (true) {
+fun <T> withProbe(context: Context, online: Boolean, block: () -> T): T {
+    val lockFile = File(System.getProperty("java.io.tmpdir"), "quranpak-network-probe.lock")
+    FileChannel.open(lockFile.toPath(), StandardOpenOption.CREATE, StandardOpenOption.WRITE).use { channel ->
+        channel.lock().use {
+            val url = URL(context.getString(R.string.network_probe_url))
+            val server = if (online) ServerSocket(url.port, 50, InetAddress.getByName(url.host)) else null
+            server?.let { answer204(it) }
             try {
-                return ServerSocket(url.port, 50, InetAddress.getByName(url.host))
-            } catch (e: BindException) {
-                if (System.currentTimeMillis() > deadline) throw e
-                Thread.sleep(200)
+                return block()
+            } finally {
+                server?.close()
             }
         }
     }
+}
 
-    init {
-        Thread {
-            while (!socket.isClosed) {
-                try {
-                    socket.accept().use { client ->
-                        val input = client.getInputStream().bufferedReader()
-                        while (input.readLine()?.isNotEmpty() == true) Unit
-                        client.getOutputStream().write("HTTP/1.1 204 No Content\r\nConnection: close\r\n\r\n".toByteArray())
-                    }
-                } catch (e: Exception) {
+private fun answer204(server: ServerSocket) {
+    Thread {
+        while (!server.isClosed) {
+            try {
+                server.accept().use { client ->
+                    val input = client.getInputStream().bufferedReader()
+                    while (input.readLine()?.isNotEmpty() == true) Unit
+                    client.getOutputStream().write("HTTP/1.1 204 No Content\r\nConnection: close\r\n\r\n".toByteArray())
                 }
+            } catch (e: Exception) {
             }
-        }.apply { isDaemon = true }.start()
-    }
-
-    override fun close() = socket.close()
+        }
+    }.apply { isDaemon = true }.start()
 }
 
 /** Runs the main looper (where ad answers arrive) until [done] holds, for at most 10 s. */

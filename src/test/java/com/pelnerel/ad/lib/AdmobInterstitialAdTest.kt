@@ -32,7 +32,7 @@ class AdmobInterstitialAdTest {
 
     @Test
     fun insideInterstitialLoadsThenShowsAndTheFlowGoesOnAfterItIsClosed() {
-        ProbeServer(activity).use { assertEquals(true, load(purchased = false)) }
+        assertEquals(true, withProbe(activity, online = true) { load(purchased = false) })
         assertNotNull(AdsApplication.mOtherInterstitialAd)
 
         var closed: Boolean? = null
@@ -47,8 +47,8 @@ class AdmobInterstitialAdTest {
 
     @Test
     fun noAdIsLoadedForAPurchasedAppOrWithoutInternet() {
-        ProbeServer(activity).use { assertEquals(false, load(purchased = true)) }
-        assertEquals(false, load(purchased = false))
+        assertEquals(false, withProbe(activity, online = true) { load(purchased = true) })
+        assertEquals(false, withProbe(activity, online = false) { load(purchased = false) })
         assertNull(AdsApplication.mOtherInterstitialAd)
     }
 }

@@ -18,9 +18,7 @@ class NetworkInsuranceTest {
 
     @Test
     fun internetIsWhatTheConfiguredProbeOnThisMachineAnswers() {
-        ProbeServer(context).use {
-            assertTrue(runBlocking { NetworkInsurance(context).isInternetConnected() })
-        }
-        assertFalse(runBlocking { NetworkInsurance(context).isInternetConnected() })
+        assertTrue(withProbe(context, online = true) { runBlocking { NetworkInsurance(context).isInternetConnected() } })
+        assertFalse(withProbe(context, online = false) { runBlocking { NetworkInsurance(context).isInternetConnected() } })
     }
 }
