@@ -20,7 +20,7 @@ public final class DatabaseReference {
         synchronized (database) {
             value = database.values.get(path);
         }
-        DataSnapshot snapshot = new DataSnapshot(path, value);
+        DataSnapshot snapshot = new DataSnapshot(value);
         new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot));
         return listener;
     }

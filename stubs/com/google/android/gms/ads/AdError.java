@@ -3,11 +3,9 @@
 package com.google.android.gms.ads;
 
 public class AdError {
-    public static final String UNDEFINED_DOMAIN = "undefined";
-
     private final int code;
     private final String message;
-    private final String domain;
+    final String domain;
 
     public AdError(int code, String message, String domain) {
         this.code = code;
@@ -21,10 +19,6 @@ public class AdError {
 
     public String getMessage() {
         return message;
-    }
-
-    public String getDomain() {
-        return domain;
     }
 
     @Override

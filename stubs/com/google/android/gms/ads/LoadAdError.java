@@ -26,6 +26,6 @@ public final class LoadAdError extends AdError {
     @Override
     public String toString() {
         return "{ \"Code\": " + getCode() + ", \"Message\": \"" + getMessage() + "\", \"Domain\": \""
-                + getDomain() + "\", \"Response Info\": " + responseInfo + " }";
+                + domain + "\", \"Response Info\": " + responseInfo + " }";
     }
 }

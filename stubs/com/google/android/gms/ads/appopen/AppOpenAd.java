@@ -12,19 +12,16 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.StandInAds;
 
 public class AppOpenAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    private AppOpenAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    private AppOpenAd() {}
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             AppOpenAdLoadCallback loadCallback) {
         StandInAds.onMain(() -> {
             LoadAdError error = StandInAds.loadError(adUnitId);
             if (error != null) loadCallback.onAdFailedToLoad(error);
-            else loadCallback.onAdLoaded(new AppOpenAd(adUnitId));
+            else loadCallback.onAdLoaded(new AppOpenAd());
         });
     }
 

@@ -12,24 +12,17 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.StandInAds;
 
 public class InterstitialAd {
-    private final String adUnitId;
     private FullScreenContentCallback fullScreenContentCallback;
 
-    private InterstitialAd(String adUnitId) {
-        this.adUnitId = adUnitId;
-    }
+    private InterstitialAd() {}
 
     public static void load(Context context, String adUnitId, AdRequest adRequest,
                             InterstitialAdLoadCallback loadCallback) {
         StandInAds.onMain(() -> {
             LoadAdError error = StandInAds.loadError(adUnitId);
             if (error != null) loadCallback.onAdFailedToLoad(error);
-            else loadCallback.onAdLoaded(new InterstitialAd(adUnitId));
+            else loadCallback.onAdLoaded(new InterstitialAd());
         });
-    }
-
-    public String getAdUnitId() {
-        return adUnitId;
     }
 
     public FullScreenContentCallback getFullScreenContentCallback() {
