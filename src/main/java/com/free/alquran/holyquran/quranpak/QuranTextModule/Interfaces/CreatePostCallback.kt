@@ -1,8 +1,0 @@
-/*
- * Single-method callback interface that hands an integer position to whoever implements it.
- */
-package com.free.alquran.holyquran.quranpak.QuranTextModule.Interfaces
-
-interface CreatePostCallback {
-    fun onSurahCallback(position: Int)
-}
