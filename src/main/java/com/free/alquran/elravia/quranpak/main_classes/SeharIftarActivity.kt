@@ -218,7 +218,7 @@ class SeharIftarActivity : AppCompatActivity() {
                 val selectedRadioButton = dialog.findViewById<RadioButton>(selectedId)
                 // Each radio button's tag holds its day offset as text, for example "-1", and that
                 // text becomes the new shared adjustment.
-                val offset = selectedRadioButton.tag.toString().toInt()
+                val offset = selectedRadioButton!!.tag.toString().toInt()
                 AppCommons.hijriDateAdjustment = offset
 
                 // The offset is stored in AppCommons before the refresh because
@@ -292,7 +292,7 @@ class SeharIftarActivity : AppCompatActivity() {
 
         Log.d("RamadanActivity", "RecyclerView adapter set with ${ramadanTimings.size} items")
 
-        val todayDate = AppCommons.currentFormattedDate
+        val todayDate = AppCommons.getCurrentFormattedDate()
         // A row matches only if its "dd MMM yyyy" string equals AppCommons.currentFormattedDate
         // exactly. If today is not in the list, the result is -1 and the list stays at the top.
         val todayPosition = ramadanTimings.indexOfFirst { it.gregorianDate == todayDate }
@@ -341,7 +341,7 @@ class SeharIftarActivity : AppCompatActivity() {
         // With GPS off, the label shows the stored city instead of a live address.
         val isGPSEnabled = AppCommons.isGPSEnabled(this)
         if (isGPSEnabled) {
-            AppCommons.getCurrentAddress(this, binding.tvLocationPrayerTime)
+            with(AppCommons) { getCurrentAddress(binding.tvLocationPrayerTime) }
         } else {
             binding.tvLocationPrayerTime.text = cityName
         }
@@ -455,9 +455,9 @@ class SeharIftarActivity : AppCompatActivity() {
 
         val prayerAttributes = PrayerAttribute(
             calculationMethod = calculationMethod,
-            asrCalculationMethod = asrCalculationMethod,
-            higherLatitudeMethod = angleCalculationMethod,
-            prayerTimeOffset = intArrayOf(0, 0, 0, 0, 0, 0)
+            asr = asrCalculationMethod,
+            latitudeMethod = angleCalculationMethod,
+            offsets = intArrayOf(0, 0, 0, 0, 0, 0)
         )
         val iteratorDate = GregorianCalendar().apply { timeInMillis = startDate.timeInMillis }
         // after() is strict, so endDate itself is included and the month is covered inclusively.
@@ -498,8 +498,8 @@ class SeharIftarActivity : AppCompatActivity() {
                     RamadanModel(
                         islamicDate,
                         gregorianDate,
-                        sehar = formattedTimes.getOrNull(0) ?: "--:--",
-                        iftar = formattedTimes.getOrNull(4) ?: "--:--"
+                        suhoorTime = formattedTimes.getOrNull(0) ?: "--:--",
+                        iftarTime = formattedTimes.getOrNull(4) ?: "--:--"
                     )
                 )
             }
