@@ -492,8 +492,8 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         dialog.setCancelable(false)
         dialog.setContentView(R.layout.dialog_permission)
 
-        val tvAllow = dialog.findViewById<TextView>(R.id.tvAllow)
-        val tvCancel = dialog.findViewById<TextView>(R.id.tvCancel)
+        val tvAllow = dialog.findViewById<TextView>(R.id.tvAllow)!!
+        val tvCancel = dialog.findViewById<TextView>(R.id.tvCancel)!!
 
         tvAllow.setOnClickListener {
             dialog.dismiss()
@@ -956,10 +956,10 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         }
 
-        val btnCurrent1 = dialog.findViewById<TextView>(R.id.btnCurrentLocation)
-        val btnManual1 = dialog.findViewById<TextView>(R.id.btnManualLocation)
-        val btncurrent2 = dialog.findViewById<TextView>(R.id.btnCurrentLocationLarge)
-        val btnClose = dialog.findViewById<ImageView>(R.id.btnClose)
+        val btnCurrent1 = dialog.findViewById<TextView>(R.id.btnCurrentLocation)!!
+        val btnManual1 = dialog.findViewById<TextView>(R.id.btnManualLocation)!!
+        val btncurrent2 = dialog.findViewById<TextView>(R.id.btnCurrentLocationLarge)!!
+        val btnClose = dialog.findViewById<ImageView>(R.id.btnClose)!!
 
         // Only the two small buttons are shown; the large current-location variant stays hidden.
         btnCurrent1.visibility = View.VISIBLE
