@@ -80,9 +80,13 @@ class Mp3RecitationTest {
 
     private fun rows(list: RecyclerView) = list.adapter!!.itemCount
 
-    private fun tapRow(list: RecyclerView, position: Int) {
+    private fun row(list: RecyclerView, position: Int): android.view.View {
         list.measure(0, 0); list.layout(0, 0, 1000, 4000)
-        list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    private fun tapRow(list: RecyclerView, position: Int) {
+        row(list, position).performClick()
         idle()
     }
 
@@ -134,6 +138,10 @@ class Mp3RecitationTest {
         val reciters = openReciters()
         val list = reciters.findViewById<RecyclerView>(R.id.reciters_recycler_view)!!
         assertEquals(5, rows(list))
+        val first = row(list, 0)
+        assertEquals("Abdul Basit Abdul Samad", first.findViewById<TextView>(R.id.name)!!.text)
+        val picture = first.findViewById<android.widget.ImageView>(R.id.image)!!.drawable
+        assertEquals(R.drawable.reciter1, shadowOf(picture).createdFromResId)
         tapRow(list, 0)
         assertEquals("Abdul Basit Abdul Samad", AudioManagerController.getInstance().selectedReciter.name)
 
