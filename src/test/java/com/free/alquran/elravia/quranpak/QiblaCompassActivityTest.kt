@@ -1,9 +1,12 @@
 package com.free.alquran.elravia.quranpak
 
+import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.hardware.Sensor
 import android.hardware.SensorManager
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.os.Vibrator
 import android.view.View
@@ -27,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowDialog
 import kotlin.math.cos
 import kotlin.math.sin
 
@@ -85,10 +89,28 @@ class QiblaCompassActivityTest {
     }
 
     @Test
-    fun bearingFromSavedLocationFollowsANewCity() {
+    fun bearingFromSavedAndDeviceLocationFollowsANewCity() {
         val controller = open()
         assertEquals("London, United Kingdom", controller.get().findViewById<TextView>(R.id.tvLocation)!!.text.toString())
         assertEquals(118.99, shownAngle(controller.get()), 1.0)
+
+        // Refresh from the device's location: a fix near Karachi.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        locationManager.setLastKnownLocation(LocationManager.GPS_PROVIDER, Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 24.87; longitude = 67.03; time = System.currentTimeMillis()
+        })
+        controller.get().findViewById<View>(R.id.refreshLocationBtn)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCurrentLocationLarge)!!.performClick()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (controller.get().findViewById<TextView>(R.id.tvLocation)!!.text.toString() != "Karachi, Pakistan"
+            && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        assertEquals("Karachi, Pakistan", controller.get().findViewById<TextView>(R.id.tvLocation)!!.text.toString())
+        assertEquals(267.74, shownAngle(controller.get()), 1.0)
 
         // A new location saved elsewhere (the manual location screen) is picked up on return.
         saveCity("Jakarta", "Indonesia", "ID", -6.2088f, 106.8456f)
