@@ -104,6 +104,7 @@ class AppStartRun {
         writePng("06-home", home)
 
         // Second open: no dialog, straight to the home screen.
+        while (shadowOf(home).nextStartedActivity != null) Unit
         val dialogBefore = ShadowDialog.getLatestDialog()
         val splash2 = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         assertTrue(ShadowDialog.getLatestDialog() === dialogBefore)

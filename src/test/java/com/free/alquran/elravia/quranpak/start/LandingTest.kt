@@ -53,9 +53,14 @@ class LandingTest {
         return home
     }
 
+    /** The interstitial gate checks the network on a background thread, so this waits in real time too. */
     private fun LandingActivity.started(): Intent {
-        idle(7)
-        return shadowOf(this).nextStartedActivity
+        repeat(100) {
+            idle(1)
+            shadowOf(this).nextStartedActivity?.let { return it }
+            Thread.sleep(100)
+        }
+        throw AssertionError("no screen started")
     }
 
     @Test
