@@ -14,9 +14,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.ChooseManualLocationActivity
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerSettingsActivity
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerTimeActivity
-import com.free.alquran.elravia.quranpak.MyApplication
 import com.free.alquran.elravia.quranpak.R
-import com.free.alquran.elravia.quranpak.languagemodule.MyPrefManager
 import com.free.alquran.elravia.quranpak.databinding.ItemSeharIftarBinding
 import com.free.alquran.elravia.quranpak.main_classes.SeharIftarActivity
 import com.free.alquran.elravia.quranpak.utills.AppCommons
@@ -33,7 +31,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -41,7 +38,6 @@ import java.util.TimeZone
 
 /** The prayer screens as the home screen starts them, with the location a device would supply. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PrayerScreensTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val savedZone = TimeZone.getDefault()
@@ -188,7 +184,6 @@ class PrayerScreensTest {
         chooseByHand("Pakistan", "Karachi")
         SettingsPreferences.saveHijriDateAdjust(app, "1")
         AppCommons.hijriDateAdjustment = 1
-        MyApplication.myPrefManager = MyPrefManager.getInstance(app)
         val activity = start(SeharIftarActivity::class.java).get()
         val list = activity.findViewById<RecyclerView>(R.id.rvSeharIftar)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }

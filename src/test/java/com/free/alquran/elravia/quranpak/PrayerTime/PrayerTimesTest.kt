@@ -1,6 +1,5 @@
 package com.free.alquran.elravia.quranpak.PrayerTime
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.elravia.quransharif.alqurankareemoffline.quranmajeed.PrayerTime.models.AsrMethod
 import com.elravia.quransharif.alqurankareemoffline.quranmajeed.PrayerTime.models.CalculationMethod
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Locale
 import java.util.TimeZone
@@ -24,7 +22,6 @@ import kotlin.math.abs
 
 /** Times from the prayer database's cities against published timetables, on a fixed date. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PrayerTimesTest {
     private val savedZone = TimeZone.getDefault()
 
