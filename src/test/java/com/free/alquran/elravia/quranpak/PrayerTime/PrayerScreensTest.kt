@@ -9,6 +9,7 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.ChooseManualLocationActivity
@@ -16,6 +17,7 @@ import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerSettings
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerTimeActivity
 import com.free.alquran.elravia.quranpak.R
 import com.free.alquran.elravia.quranpak.databinding.ItemSeharIftarBinding
+import com.free.alquran.elravia.quranpak.main_classes.LandingActivity
 import com.free.alquran.elravia.quranpak.main_classes.SeharIftarActivity
 import com.free.alquran.elravia.quranpak.utills.AppCommons
 import com.free.alquran.elravia.quranpak.utills.SettingsPreferences
@@ -116,6 +118,9 @@ class PrayerScreensTest {
         // The next prayer is one of the six, and its remaining time is counted down.
         assertTrue(screen.binding.tvNextPrayerName.text in listOf("Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"))
         assertTrue(screen.binding.tvNextEndPrayerTimeRemains.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d remains for .*")))
+        // The home screen's card names the same next prayer.
+        val home = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        waitFor { home.findViewById<TextView>(R.id.tvNextPrayerName)!!.text == screen.binding.tvNextPrayerName.text }
     }
 
     @Test
