@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by any
-// registry here). There is no config server on this machine: fetchAndActivate completes
-// successfully with nothing new activated (false), and each value answers its default, which,
-// since no caller sets defaults, is the SDK's static default (0 for a double).
+// registry here). There is no config server on this machine, so fetchAndActivate fails as the
+// SDK's fetch does when no server answers, and each value answers its default, which, since no
+// caller sets defaults, is the SDK's static default (0 for a double).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -24,7 +24,7 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Tasks.forException(new java.io.IOException("No config server reachable"));
     }
 
     public double getDouble(String key) {
