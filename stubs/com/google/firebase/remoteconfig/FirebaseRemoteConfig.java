@@ -1,7 +1,7 @@
 // Stand-in for Firebase Remote Config (com.google.firebase:firebase-config, not served by any
-// registry here). There is no config server on this machine: fetchAndActivate completes
-// successfully with nothing new activated (false), and each value answers its default, which,
-// since no caller sets defaults, is the SDK's static default (0 for a double).
+// registry here). There is no config server on this machine, so fetchAndActivate fails as the
+// SDK's fetch does when no server answers, and each value answers its default, which, since no
+// caller sets defaults, is the SDK's static default (0 for a double).
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
@@ -11,7 +11,6 @@ public final class FirebaseRemoteConfig {
     public static final double DEFAULT_VALUE_FOR_DOUBLE = 0D;
 
     private static FirebaseRemoteConfig instance;
-    private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     private FirebaseRemoteConfig() {}
 
@@ -21,12 +20,11 @@ public final class FirebaseRemoteConfig {
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
-        this.settings = settings;
         return Tasks.forResult(null);
     }
 
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        return Tasks.forException(new java.io.IOException("No config server reachable"));
     }
 
     public double getDouble(String key) {

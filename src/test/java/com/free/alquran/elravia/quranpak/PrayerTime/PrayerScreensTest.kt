@@ -9,15 +9,15 @@ import android.location.LocationManager
 import android.os.Looper
 import android.view.View
 import android.widget.ListView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.ChooseManualLocationActivity
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerSettingsActivity
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerTimeActivity
-import com.free.alquran.elravia.quranpak.MyApplication
 import com.free.alquran.elravia.quranpak.R
-import com.free.alquran.elravia.quranpak.languagemodule.MyPrefManager
 import com.free.alquran.elravia.quranpak.databinding.ItemSeharIftarBinding
+import com.free.alquran.elravia.quranpak.main_classes.LandingActivity
 import com.free.alquran.elravia.quranpak.main_classes.SeharIftarActivity
 import com.free.alquran.elravia.quranpak.utills.AppCommons
 import com.free.alquran.elravia.quranpak.utills.SettingsPreferences
@@ -33,7 +33,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
-import org.robolectric.annotation.Config
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -41,7 +40,6 @@ import java.util.TimeZone
 
 /** The prayer screens as the home screen starts them, with the location a device would supply. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class PrayerScreensTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
     private val savedZone = TimeZone.getDefault()
@@ -120,6 +118,9 @@ class PrayerScreensTest {
         // The next prayer is one of the six, and its remaining time is counted down.
         assertTrue(screen.binding.tvNextPrayerName.text in listOf("Fajr", "Sunrise", "Dhuhr", "Asr", "Maghrib", "Isha"))
         assertTrue(screen.binding.tvNextEndPrayerTimeRemains.text.matches(Regex("\\d\\d:\\d\\d:\\d\\d remains for .*")))
+        // The home screen's card names the same next prayer.
+        val home = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        waitFor { home.findViewById<TextView>(R.id.tvNextPrayerName)!!.text == screen.binding.tvNextPrayerName.text }
     }
 
     @Test
@@ -188,7 +189,6 @@ class PrayerScreensTest {
         chooseByHand("Pakistan", "Karachi")
         SettingsPreferences.saveHijriDateAdjust(app, "1")
         AppCommons.hijriDateAdjustment = 1
-        MyApplication.myPrefManager = MyPrefManager.getInstance(app)
         val activity = start(SeharIftarActivity::class.java).get()
         val list = activity.findViewById<RecyclerView>(R.id.rvSeharIftar)!!
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
