@@ -15,6 +15,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.free.alquran.elravia.quranpak.main_classes.PremiumScreenActivity
+import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.ChooseManualLocationActivity
 import com.free.alquran.elravia.quranpak.main_classes.QiblaCompassActivity
 import com.free.alquran.elravia.quranpak.utills.AppCommons
 import org.junit.Assert.assertEquals
@@ -112,7 +113,12 @@ class QiblaCompassActivityTest {
         assertEquals("Karachi, Pakistan", controller.get().findViewById<TextView>(R.id.tvLocation)!!.text.toString())
         assertEquals(267.74, shownAngle(controller.get()), 1.0)
 
-        // A new location saved elsewhere (the manual location screen) is picked up on return.
+        // Change location by hand: the dialog opens the manual location screen, whose choice is
+        // picked up on return.
+        controller.get().findViewById<View>(R.id.refreshLocationBtn)!!.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnManualLocation)!!.performClick()
+        assertEquals(ChooseManualLocationActivity::class.java.name,
+            shadowOf(controller.get()).nextStartedActivity.component!!.className)
         saveCity("Jakarta", "Indonesia", "ID", -6.2088f, 106.8456f)
         controller.pause().resume()
         assertEquals(295.15, shownAngle(controller.get()), 1.0)

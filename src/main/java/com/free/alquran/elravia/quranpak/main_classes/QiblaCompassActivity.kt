@@ -245,10 +245,10 @@ class QiblaCompassActivity : AppCompatActivity() {
             val btnCurrentLocationLarge = dialog.findViewById<TextView>(R.id.btnCurrentLocationLarge)!!
             val closeBtn = dialog.findViewById<ImageView>(R.id.btnClose)!!
 
-            // Only the large current-location button is shown; the small and manual buttons are
-            // hidden, so their listeners stay wired but cannot be tapped.
+            // The large current-location button and the manual button are shown; the small
+            // current-location button is hidden.
             btnCurrentLocation.visibility = View.GONE
-            btnManualLocation.visibility = View.GONE
+            btnManualLocation.visibility = View.VISIBLE
             btnCurrentLocationLarge.visibility = View.VISIBLE
 
             // Current Location (small button) listener
