@@ -1,23 +1,12 @@
 /*
  * Lesson 3: haa, khaa, daal and dhaal (text1-16) and jeem (ja, ji, jey, jan) in four groups each, then the five letters alone; the single letters use the alphabet page clips.
- * Each cell plays its clip when tapped. onClick finds the tapped id in CELLS and plays the clip at
- * the same index of CLIPS through playAudio; playAudio, setUserVisibleHint and onPause all work on
- * the single mediaPlayer field, so at most one clip plays and it stops when the page is swiped
- * away or paused.
+ * Its cells and clips are played by ClipCellsPage_noorani.
  */
 package com.free.alquran.elravia.quranpak.qaida_fragments;
 
-import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-
 import com.free.alquran.elravia.quranpak.R;
 
-public class ThreeP_noorani extends Fragment implements View.OnClickListener {
+public class ThreeP_noorani extends ClipCellsPage_noorani {
 
     private static final int[] CELLS = {
             R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5,
@@ -34,62 +23,11 @@ public class ThreeP_noorani extends Fragment implements View.OnClickListener {
             R.raw.geem, R.raw.haah, R.raw.khaa, R.raw.daal, R.raw.zaaa
     };
 
-    /**
-     * Null when idle, otherwise the player for the last tapped cell.
-     */
-    MediaPlayer mediaPlayer;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.page_three_noorani, container, false);
-        for (int cell : CELLS) {
-            view.findViewById(cell).setOnClickListener(this);
-        }
-        return view;
+    public ThreeP_noorani() {
+        super(R.layout.page_three_noorani, CELLS, CLIPS);
     }
 
     public static ThreeP_noorani newInstance() {
         return new ThreeP_noorani();
-    }
-
-    @Override
-    public void onClick(View view) {
-        for (int i = 0; i < CELLS.length; i++) {
-            if (view.getId() == CELLS[i]) {
-                playAudio(CLIPS[i]);
-            }
-        }
-    }
-
-    private void playAudio(int audioResId) {
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        mediaPlayer = MediaPlayer.create(getActivity(), audioResId);
-        mediaPlayer.start();
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (!isVisibleToUser) {
-            if (mediaPlayer != null) {
-                mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
-            }
-        }
-    }
-
-    @Override
-    public void onPause() {
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        super.onPause();
     }
 }

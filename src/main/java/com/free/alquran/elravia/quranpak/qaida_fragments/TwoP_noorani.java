@@ -1,23 +1,12 @@
 /*
  * Lesson 2: alif, baa, taa and thaa, each with long vowel, short vowel, tanween and leen, then the four letters alone.
- * Each cell plays its clip when tapped. onClick finds the tapped id in CELLS and plays the clip at
- * the same index of CLIPS through playAudio; playAudio, setUserVisibleHint and onPause all work on
- * the single mediaPlayer field, so at most one clip plays and it stops when the page is swiped
- * away or paused.
+ * Its cells and clips are played by ClipCellsPage_noorani.
  */
 package com.free.alquran.elravia.quranpak.qaida_fragments;
 
-import android.media.MediaPlayer;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.fragment.app.Fragment;
-
 import com.free.alquran.elravia.quranpak.R;
 
-public class TwoP_noorani extends Fragment implements View.OnClickListener {
+public class TwoP_noorani extends ClipCellsPage_noorani {
 
     private static final int[] CELLS = {
             R.id.text1, R.id.text2, R.id.text3, R.id.text4, R.id.text5,
@@ -32,62 +21,11 @@ public class TwoP_noorani extends Fragment implements View.OnClickListener {
             R.raw.thayi1, R.raw.alif, R.raw.baap1, R.raw.taap1, R.raw.sap1
     };
 
-    /**
-     * Null when idle, otherwise the player for the last tapped cell.
-     */
-    MediaPlayer mediaPlayer;
-
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.page_two_noorani, container, false);
-        for (int cell : CELLS) {
-            view.findViewById(cell).setOnClickListener(this);
-        }
-        return view;
+    public TwoP_noorani() {
+        super(R.layout.page_two_noorani, CELLS, CLIPS);
     }
 
     public static TwoP_noorani newInstance() {
         return new TwoP_noorani();
-    }
-
-    @Override
-    public void onClick(View view) {
-        for (int i = 0; i < CELLS.length; i++) {
-            if (view.getId() == CELLS[i]) {
-                playAudio(CLIPS[i]);
-            }
-        }
-    }
-
-    private void playAudio(int audioResId) {
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        mediaPlayer = MediaPlayer.create(getActivity(), audioResId);
-        mediaPlayer.start();
-    }
-
-    @Override
-    public void setUserVisibleHint(boolean isVisibleToUser) {
-        super.setUserVisibleHint(isVisibleToUser);
-        if (!isVisibleToUser) {
-            if (mediaPlayer != null) {
-                mediaPlayer.stop();
-                mediaPlayer.release();
-                mediaPlayer = null;
-            }
-        }
-    }
-
-    @Override
-    public void onPause() {
-        if (mediaPlayer != null) {
-            mediaPlayer.stop();
-            mediaPlayer.release();
-            mediaPlayer = null;
-        }
-        super.onPause();
     }
 }
