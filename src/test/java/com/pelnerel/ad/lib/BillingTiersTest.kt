@@ -79,12 +79,16 @@ class BillingTiersTest {
     }
 
     @Test
-    fun aFailedAcknowledgementKeepsARealPurchase() {
-        val full = FullVersionBilling(context)
-        deliver(full, purchase("lunch_ads", acknowledged = true))
-        listener<AcknowledgePurchaseResponseListener>(full, "acknowledgePurchaseResponseListener")
-            .onAcknowledgePurchaseResponse(result(BillingClient.BillingResponseCode.ERROR))
-        assertTrue(prefs.isFullVersion)
-        assertEquals(3, AdsApplication.premiumLevel)
+    fun aFailedAcknowledgementTakesBackOnlyItsOwnTier() {
+        val helpers = listOf(AdsFreeInAppBilling(context), RecommendedInAppBilling(context), FullVersionBilling(context))
+        helpers.forEachIndexed { own, helper ->
+            prefs.isAdsFreeVersion = true
+            prefs.isRecommendedVersion = true
+            prefs.isFullVersion = true
+            listener<AcknowledgePurchaseResponseListener>(helper, "acknowledgePurchaseResponseListener")
+                .onAcknowledgePurchaseResponse(result(BillingClient.BillingResponseCode.ERROR))
+            assertEquals(listOf(own != 0, own != 1, own != 2),
+                listOf(prefs.isAdsFreeVersion, prefs.isRecommendedVersion, prefs.isFullVersion))
+        }
     }
 }

@@ -103,6 +103,14 @@ class IslamicCalenderActivityTest {
     }
 
     @Test
+    fun monthInsideOneHijriMonthListsThatMonthsEvents() {
+        val activity = open()
+        // February 2025 lies wholly inside Sha'ban 1446.
+        goTo(activity, 2025, Calendar.FEBRUARY)
+        assertEquals("Birth of Hazrat Hussain Ibn Ali", firstEvent(activity))
+    }
+
+    @Test
     fun adjustmentShiftsTheGridKeepsDays29And30AndTheShownMonth() {
         val activity = open()
         goTo(activity, 2026, Calendar.FEBRUARY)

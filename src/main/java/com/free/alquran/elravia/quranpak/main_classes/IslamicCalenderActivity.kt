@@ -285,9 +285,9 @@ class IslamicCalenderActivity : AppCompatActivity() {
 
 
     private fun getMonthName(split: List<String>): String {
-        // For example, ["x","y","z"] gives "y" and ["x"] gives "x".
+        // The text ends with a comma: ["x","y",""] gives "y" and ["x",""] gives "x".
         return when {
-            split.size >= 2 -> split[1]
+            split.size >= 2 && split[1].isNotEmpty() -> split[1]
             split.isNotEmpty() -> split[0]
             else -> ""
         }

@@ -224,6 +224,7 @@ class AdsFreeInAppBilling(private val context: Context) {
             Log.d("TAG_ADS_FREE_Billing", "Purchase acknowledged successfully.")
             AdsApplication.premiumPrefUtils?.isAdsFreeVersion = true
         } else {
+            AdsApplication.premiumPrefUtils?.isAdsFreeVersion = false
             Log.d("TAG_ADS_FREE_Billing", "Failed to acknowledge purchase. Response code: ${billingResult.responseCode}")
         }
     }

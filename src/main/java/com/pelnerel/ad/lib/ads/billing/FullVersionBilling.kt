@@ -219,6 +219,8 @@ class FullVersionBilling(private val context: Context) {
             AdsApplication.premiumPrefUtils?.isFullVersion = true
 
         } else {
+            AdsApplication.premiumPrefUtils?.isFullVersion = false
+
             Log.d("TAG_FULL_VERSION_BILLING", "Failed to acknowledge purchase. Response code: ${billingResult.responseCode}")
         }
     }

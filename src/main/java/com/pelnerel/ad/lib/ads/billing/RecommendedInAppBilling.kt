@@ -229,6 +229,7 @@ class RecommendedInAppBilling(private val context: Context) {
             AdsApplication.premiumPrefUtils?.isRecommendedVersion = true // Save premium status
 
         } else {
+            AdsApplication.premiumPrefUtils?.isRecommendedVersion = false
             Log.d("TAG_RECOMMENDED_BILLING", "Failed to acknowledge purchase. Response code: ${billingResult.responseCode}")
         }
     }
