@@ -1,0 +1,143 @@
+package com.free.alquran.elravia.quranpak.start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AbsListView
+import android.widget.HorizontalScrollView
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.core.widget.NestedScrollView
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.core.app.ApplicationProvider
+import androidx.viewpager.widget.ViewPager
+import androidx.viewpager2.widget.ViewPager2
+import com.free.alquran.elravia.quranpak.MyApplication
+import com.google.android.material.navigation.NavigationView
+import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.main_classes.LandingActivity
+import com.free.alquran.elravia.quranpak.utills.AppSharedPrefs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Each screen and dialog as a person on a 360x640dp phone sees it: every view the code listens on
+ * has a size and lies in the window (or in a parent that scrolls), each list with several rows shows
+ * more than one, and no text reads as its view's id. A PNG of each is written to target/app-start/.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class PhoneScreensTest {
+    private val app get() = ApplicationProvider.getApplicationContext<MyApplication>()
+    private val problems = mutableListOf<String>()
+
+    @Before
+    fun laterOpen() = AppSharedPrefs.setFirstOpen(app, false)
+
+    @After
+    fun tearDown() = resetProcessState()
+
+    private fun look(name: String, root: View) {
+        writePng("phone-$name", root)
+        problems += phoneProblems(name, root)
+    }
+
+    private fun look(name: String, activity: Activity) = look(name, activity.window.decorView)
+    private fun look(name: String, dialog: Dialog) = look(name, dialog.window!!.decorView)
+
+    private fun assertFits() = assertEquals("", problems.joinToString("\n"))
+
+    /** Waits, in real time too, for the screen the given one starts, and opens it. */
+    private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
+        repeat(100) {
+            idle(1)
+            shadowOf(from).nextStartedActivity?.let {
+                assertEquals(cls.name, it.component!!.className)
+                return Robolectric.buildActivity(cls, it).setup().get().also { idle() }
+            }
+            Thread.sleep(50)
+        }
+        throw AssertionError("${cls.simpleName} never started")
+    }
+
+    private fun <T : Activity> open(cls: Class<T>): T =
+        Robolectric.buildActivity(cls, Intent(app, cls)).setup().get().also { idle() }
+
+    @Test
+    fun homeDrawerAndExitSheet() {
+        val home = open(LandingActivity::class.java)
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        look("home", home)
+        home.findViewById<DrawerLayout>(R.id.drawer)!!.openDrawer(Gravity.START, false)
+        idle()
+        look("home-drawer", home)
+        val menu = home.findViewById<NavigationView>(R.id.navigationView)!!.menu
+        for (i in 0 until menu.size()) if (readsAsId(menu.getItem(i).title!!, app.resources.getResourceEntryName(menu.getItem(i).itemId)))
+            problems += "home-drawer: ${menu.getItem(i).title} reads as its id"
+        home.onBackPressed()
+        look("home-exit", ShadowDialog.getLatestDialog())
+        assertFits()
+    }
+
+    // Start screens, home, premium, ads: group A
+
+    // Quran pages, translation Quran, audio: group B
+
+    // Prayer, Sehar/Iftar, Qibla, calendar, Sahih Namaz: group C
+
+    // Duas, azkar, Noorani Qaida: group D
+}
+
+private fun norm(text: CharSequence) = text.toString().lowercase().filter { it.isLetterOrDigit() }
+
+/** Ids that are themselves the plain word a person reads there. */
+private val plainWords = setOf("next", "cancel", "facebook", "feedback")
+
+fun readsAsId(text: CharSequence, id: String) = norm(text) == norm(id) && norm(id) !in plainWords
+
+/** What a person can't use in one window: see PhoneScreensTest. */
+fun phoneProblems(name: String, root: View): List<String> {
+    val out = mutableListOf<String>()
+    fun idName(v: View) = if (v.id > 0) runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("#${v.id}")
+        else v.javaClass.simpleName
+    fun scrolls(v: View): Boolean {
+        var p = v.parent
+        while (p is View) {
+            if (p is ScrollView || p is NestedScrollView || p is HorizontalScrollView || p is RecyclerView ||
+                p is AbsListView || p is ViewPager || p is ViewPager2) return true
+            p = p.parent
+        }
+        return false
+    }
+    fun walk(v: View) {
+        if (!v.isShown) return
+        val at = IntArray(2).also { v.getLocationInWindow(it) }
+        if (v.hasOnClickListeners()) {
+            if (v.width == 0 || v.height == 0) out += "$name: ${idName(v)} has no size"
+            else if (!scrolls(v) && (at[0] + v.width / 2 !in 0 until root.width || at[1] + v.height / 2 !in 0 until root.height))
+                out += "$name: ${idName(v)} lies outside the window at ${at[0]},${at[1]}"
+        }
+        val rows = (v as? RecyclerView)?.adapter?.itemCount ?: (v as? AbsListView)?.adapter?.count ?: 0
+        if (rows > 1 && (v as ViewGroup).childCount < 2 && v.parent !is ViewPager2)
+            out += "$name: ${idName(v)} shows ${v.childCount} of $rows rows"
+        if (v is TextView && v.id > 0 && v.text.isNotEmpty() && readsAsId(v.text, idName(v)))
+            out += "$name: ${idName(v)} reads as its id (${v.text})"
+        if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+    }
+    walk(root)
+    return out
+}
