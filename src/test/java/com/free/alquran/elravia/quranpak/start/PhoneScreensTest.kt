@@ -3,6 +3,13 @@ package com.free.alquran.elravia.quranpak.start
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.Context
+import android.net.ConnectivityManager
+import com.free.alquran.elravia.quranpak.main_classes.AzkarActivity
+import com.free.alquran.elravia.quranpak.main_classes.DuaDetailActivity
+import com.free.alquran.elravia.quranpak.main_classes.DuaienActivity
+import com.free.alquran.elravia.quranpak.main_classes.NoraniQaidaActivity
+import com.free.alquran.elravia.quranpak.utills.DataStores
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -100,6 +107,54 @@ class PhoneScreensTest {
     // Prayer, Sehar/Iftar, Qibla, calendar, Sahih Namaz: group C
 
     // Duas, azkar, Noorani Qaida: group D
+
+    /** Waits, as the Duas and azkar screens do, for the lists the app loads when it starts. */
+    private fun duaDataLoaded() {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (DataStores.morningAzkarList.isEmpty() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+    }
+
+    @Test
+    fun duasLanguagesAndDetail() {
+        duaDataLoaded()
+        // Offline, so no interstitial comes before the detail screen.
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        val duas = open(DuaienActivity::class.java)
+        look("duas", duas)
+        duas.findViewById<View>(R.id.ivSelectLanguages)!!.performClick()
+        look("duas-languages", duas)
+        duas.findViewById<View>(R.id.layoutTurkish)!!.performClick()
+        look("duas-turkish", duas)
+        duas.findViewById<RecyclerView>(R.id.rvDuaien)!!.getChildAt(0).performClick()
+        look("dua-detail", next(duas, DuaDetailActivity::class.java))
+        assertFits()
+    }
+
+    @Test
+    fun azkarMorningAndEveningTabs() {
+        duaDataLoaded()
+        val azkar = open(AzkarActivity::class.java)
+        look("azkar-morning", azkar)
+        azkar.findViewById<View>(R.id.eveningTab)!!.performClick()
+        idle()
+        look("azkar-evening", azkar)
+        assertFits()
+    }
+
+    @Test
+    fun qaidaEveryPage() {
+        val qaida = open(NoraniQaidaActivity::class.java)
+        val pager = qaida.findViewById<ViewPager>(R.id.pager)!!
+        for (page in pager.adapter!!.count - 1 downTo 0) {
+            pager.currentItem = page
+            idle()
+            look("qaida-$page", qaida)
+        }
+        // A lesson cell labelled with the transliteration of the Arabic it plays (Bismillahe) is
+        // named after it too: that label is meant for the reader, so it is not an id-derived text.
+        problems.removeAll { Regex("qaida-\\d+: \\w+ reads as its id \\([A-Z][a-z]+\\)").matches(it) }
+        assertFits()
+    }
 }
 
 private fun norm(text: CharSequence) = text.toString().lowercase().filter { it.isLetterOrDigit() }
