@@ -1,5 +1,16 @@
 package com.free.alquran.elravia.quranpak.start
 
+import android.Manifest
+import android.content.Context
+import android.widget.ListView
+import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.ChooseManualLocationActivity
+import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerSettingsActivity
+import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerTimeActivity
+import com.free.alquran.elravia.quranpak.databinding.LocationAlertDialogBinding
+import com.free.alquran.elravia.quranpak.main_classes.IslamicCalenderActivity
+import com.free.alquran.elravia.quranpak.main_classes.QiblaCompassActivity
+import com.free.alquran.elravia.quranpak.main_classes.SahihNamazNabwiActivity
+import com.free.alquran.elravia.quranpak.main_classes.SeharIftarActivity
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
@@ -98,6 +109,80 @@ class PhoneScreensTest {
     // Quran pages, translation Quran, audio: group B
 
     // Prayer, Sehar/Iftar, Qibla, calendar, Sahih Namaz: group C
+
+    /** Runs the main looper, in real time too, until [done] holds (Room answers on its own threads). */
+    private fun waitUntil(done: () -> Boolean) {
+        repeat(200) { if (done()) return; idle(); Thread.sleep(50) }
+        throw AssertionError("timed out")
+    }
+
+    private fun saveCity(city: String, country: String, code: String, lat: Float, lng: Float) =
+        app.getSharedPreferences("PrayerPrefs", Context.MODE_PRIVATE).edit().putString("cityName", city)
+            .putString("countryName", country).putString("countryCode", code)
+            .putFloat("latitude", lat).putFloat("longitude", lng).commit()
+
+    @Test
+    fun prayerSeharIftarLocationAndSettings() {
+        saveCity("Karachi", "Pakistan", "PK", 24.8607f, 67.0011f)
+        val prayer = open(PrayerTimeActivity::class.java)
+        waitUntil { prayer.binding.tvIshaTime.text.contains(":") }
+        look("prayer", prayer)
+        prayer.binding.layoutSeharAftarTime.performClick()
+        val seharIftar = next(prayer, SeharIftarActivity::class.java)
+        waitUntil { (seharIftar.binding.rvSeharIftar.adapter?.itemCount ?: 0) > 0 }
+        look("sehar-iftar", seharIftar)
+        seharIftar.binding.adjustDate.performClick()
+        look("sehar-iftar-adjust", ShadowDialog.getLatestDialog())
+
+        prayer.binding.prayerSettings.performClick()
+        val settings = next(prayer, PrayerSettingsActivity::class.java)
+        look("prayer-settings", settings)
+        settings.binding.containercCalMethod.performClick()
+        look("prayer-settings-methods", settings)
+        settings.binding.selectLocationtBtn.performClick()
+        val manual = next(settings, ChooseManualLocationActivity::class.java)
+        val countries = { manual.findViewById<ListView>(R.id.countryListView) }
+        waitUntil { countries()?.adapter != null }
+        look("manual-location-countries", manual)
+        countries()!!.performItemClick(null, 0, 0)
+        waitUntil { manual.findViewById<ListView>(R.id.cityListView)?.adapter != null }
+        look("manual-location-cities", manual)
+
+        // With no saved city and the permission granted, the home screen asks how to find the location.
+        app.getSharedPreferences("PrayerPrefs", Context.MODE_PRIVATE).edit().clear().commit()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val home = open(LandingActivity::class.java)
+        while (shadowOf(home).nextStartedActivity != null) Unit
+        look("home-location-choice", ShadowDialog.getLatestDialog())
+        val gps = Dialog(home).apply { setContentView(LocationAlertDialogBinding.inflate(home.layoutInflater).root); show() }
+        look("location-alert", gps)
+        assertFits()
+    }
+
+    @Test
+    fun qiblaDialsAndLocationChoice() {
+        saveCity("London", "United Kingdom", "GB", 51.5074f, -0.1278f)
+        val qibla = open(QiblaCompassActivity::class.java)
+        look("qibla", qibla)
+        qibla.findViewById<View>(R.id.refreshLocationBtn)!!.performClick()
+        look("qibla-location-choice", ShadowDialog.getLatestDialog())
+        assertFits()
+    }
+
+    @Test
+    fun islamicCalendarAndAdjustDate() {
+        val calendar = open(IslamicCalenderActivity::class.java)
+        look("calendar", calendar)
+        calendar.findViewById<View>(R.id.adjustDate)!!.performClick()
+        look("calendar-adjust", ShadowDialog.getLatestDialog())
+        assertFits()
+    }
+
+    @Test
+    fun sahihNamaz() {
+        look("sahih-namaz", open(SahihNamazNabwiActivity::class.java))
+        assertFits()
+    }
 
     // Duas, azkar, Noorani Qaida: group D
 }
