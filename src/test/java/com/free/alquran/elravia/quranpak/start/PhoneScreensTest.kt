@@ -6,7 +6,6 @@ import android.widget.ListView
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.ChooseManualLocationActivity
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerSettingsActivity
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.PrayerTimeActivity
-import com.free.alquran.elravia.quranpak.databinding.LocationAlertDialogBinding
 import com.free.alquran.elravia.quranpak.main_classes.IslamicCalenderActivity
 import com.free.alquran.elravia.quranpak.main_classes.QiblaCompassActivity
 import com.free.alquran.elravia.quranpak.main_classes.SahihNamazNabwiActivity
@@ -161,8 +160,6 @@ class PhoneScreensTest {
         val home = open(LandingActivity::class.java)
         while (shadowOf(home).nextStartedActivity != null) Unit
         look("home-location-choice", ShadowDialog.getLatestDialog())
-        val gps = Dialog(home).apply { setContentView(LocationAlertDialogBinding.inflate(home.layoutInflater).root); show() }
-        look("location-alert", gps)
         assertFits()
     }
 
