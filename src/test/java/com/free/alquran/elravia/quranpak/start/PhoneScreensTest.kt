@@ -19,7 +19,11 @@ import androidx.viewpager2.widget.ViewPager2
 import com.free.alquran.elravia.quranpak.MyApplication
 import com.google.android.material.navigation.NavigationView
 import com.free.alquran.elravia.quranpak.R
+import com.free.alquran.elravia.quranpak.intro_screen.NewIntroScreen
+import com.free.alquran.elravia.quranpak.languagemodule.LanguageChangerActivity
 import com.free.alquran.elravia.quranpak.main_classes.LandingActivity
+import com.free.alquran.elravia.quranpak.main_classes.PremiumScreenActivity
+import com.free.alquran.elravia.quranpak.main_classes.SplashActivity
 import com.free.alquran.elravia.quranpak.utills.AppSharedPrefs
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -30,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.fakes.RoboMenuItem
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 
@@ -88,12 +93,44 @@ class PhoneScreensTest {
         val menu = home.findViewById<NavigationView>(R.id.navigationView)!!.menu
         for (i in 0 until menu.size()) if (readsAsId(menu.getItem(i).title!!, app.resources.getResourceEntryName(menu.getItem(i).itemId)))
             problems += "home-drawer: ${menu.getItem(i).title} reads as its id"
+        home.onNavigationItemSelected(RoboMenuItem(R.id.facebook))
+        val facebook = ShadowDialog.getLatestDialog()
+        look("home-facebook", facebook)
+        facebook.dismiss()
         home.onBackPressed()
         look("home-exit", ShadowDialog.getLatestDialog())
         assertFits()
     }
 
     // Start screens, home, premium, ads: group A
+
+    @Test
+    fun startScreens() {
+        AppSharedPrefs.setFirstOpen(app, true)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val privacy = ShadowDialog.getLatestDialog()
+        look("splash-privacy", privacy)
+        privacy.findViewById<View>(R.id.checkedbox)!!.performClick()
+        privacy.findViewById<View>(R.id.yesbtn)!!.performClick()
+        look("splash", splash)
+        val language = next(splash, LanguageChangerActivity::class.java)
+        look("language", language)
+        language.findViewById<RecyclerView>(R.id.recyclerview)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle(2)
+        language.findViewById<View>(R.id.tickbtn)!!.performClick()
+        val intro = next(language, NewIntroScreen::class.java)
+        val pager = intro.findViewById<ViewPager2>(R.id.viewPager)!!
+        for (page in 0..3) {
+            pager.currentItem = page
+            idle()
+            look("intro-${page + 1}", intro)
+        }
+        intro.findViewById<View>(R.id.tv_next)!!.performClick()
+        val premium = next(intro, PremiumScreenActivity::class.java)
+        idle(3)
+        look("premium", premium)
+        assertFits()
+    }
 
     // Quran pages, translation Quran, audio: group B
 
