@@ -3,6 +3,27 @@ package com.free.alquran.elravia.quranpak.start
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.ComponentName
+import android.widget.ListView
+import android.widget.SearchView
+import com.free.alquran.elravia.quranpak.Mp3Module.AudioManager.AudioManagerController
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Activities.Mp3HomeScreen
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Activities.QuranReciterActivity
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Activities.QuranVerseActivity
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Activities.QuranplayerActivity
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Services.MediaPlayerService
+import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Utils.GlobalClassConfige
+import com.free.alquran.elravia.quranpak.QuranTextModule.Activities.TextQuranBookmarkActivity
+import com.free.alquran.elravia.quranpak.QuranTextModule.Activities.TextQuranMainActivity
+import com.free.alquran.elravia.quranpak.QuranTextModule.Activities.TextQuranSurahListActivity
+import com.free.alquran.elravia.quranpak.databases.RoomDatabases
+import com.free.alquran.elravia.quranpak.helpers_extras.SettingPref
+import com.free.alquran.elravia.quranpak.main_classes.QuranPagesIndexActivity
+import com.free.alquran.elravia.quranpak.main_classes.ReadQuranActivity
+import com.free.alquran.elravia.quranpak.main_classes.awaitPages
+import com.free.alquran.elravia.quranpak.main_classes.goOffline
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +117,82 @@ class PhoneScreensTest {
     // Start screens, home, premium, ads: group A
 
     // Quran pages, translation Quran, audio: group B
+
+    @Test
+    fun quranPagesIndexReaderAndDialogs() {
+        goOffline(app)
+        RoomDatabases(app).clearAllTables()
+        SettingPref.setRestore(app, "100")
+        val index = open(QuranPagesIndexActivity::class.java)
+        look("quran-index-surah", index)
+        index.findViewById<View>(R.id.juzzTab)!!.performClick()
+        look("quran-index-juz", index)
+        index.findViewById<View>(R.id.resumeQuranBtn)!!.performClick()
+        val reader = next(index, ReadQuranActivity::class.java).also { awaitPages(it) }
+        look("quran-reader", reader)
+        reader.findViewById<View>(R.id.iv_setting)!!.performClick()
+        look("quran-reader-settings", ShadowDialog.getLatestDialog().also { it.dismiss() })
+        for (page in listOf(99, 100)) {
+            reader.findViewById<ViewPager2>(R.id.vp)!!.setCurrentItem(page, false)
+            reader.findViewById<View>(R.id.iv_bookmark)!!.performClick()
+            val sheet = ShadowDialog.getLatestDialog()
+            look("quran-reader-bookmark", sheet)
+            sheet.findViewById<View>(R.id.buttonsave)!!.performClick()
+        }
+        val again = open(QuranPagesIndexActivity::class.java)
+        again.findViewById<View>(R.id.bookmarkTab)!!.performClick()
+        look("quran-index-bookmarks", again)
+        assertFits()
+    }
+
+    @Test
+    fun translationQuranListVersesAndBookmarks() {
+        goOffline(app)
+        val main = open(TextQuranMainActivity::class.java)
+        val picker = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
+        look("text-quran-language", picker)
+        picker.listView.performItemClick(null, 1, 1)
+        repeat(100) { if (main.findViewById<RecyclerView>(R.id.surahnameslist)!!.adapter == null) Thread.sleep(50).also { idle() } }
+        look("text-quran", main)
+        main.findViewById<SearchView>(R.id.searchView2)!!.setQuery("113.1", true)
+        val surah = next(main, TextQuranSurahListActivity::class.java)
+        look("text-quran-surah", surah)
+        val verses = surah.findViewById<ListView>(R.id.surahdatalist)!!
+        for (position in 0..1) {
+            verses.onItemLongClickListener!!.onItemLongClick(verses, verses.getChildAt(position), position, 0)
+            look("text-quran-verse-bookmark", ShadowDialog.getLatestDialog())
+            ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog)!!.performClick()
+        }
+        main.findViewById<View>(R.id.bookmarkBtn)!!.performClick()
+        val bookmarks = next(main, TextQuranBookmarkActivity::class.java)
+        look("text-quran-bookmarks", bookmarks)
+        val list = bookmarks.findViewById<ListView>(R.id.listBook)!!
+        list.onItemLongClickListener!!.onItemLongClick(list, list.getChildAt(0), 0, 0)
+        look("text-quran-bookmark-delete", ShadowDialog.getLatestDialog())
+        assertFits()
+    }
+
+    @Test
+    fun audioRecitersSurasAndPlayer() {
+        GlobalClassConfige.myDbHelper = null
+        AudioManagerController.getInstance().deletAllSuras()
+        ShadowMediaPlayer.resetStaticState()
+        val home = open(Mp3HomeScreen::class.java)
+        look("audio-home", home)
+        val reciters = next(home, QuranReciterActivity::class.java)
+        look("audio-reciters", reciters)
+        reciters.findViewById<RecyclerView>(R.id.reciters_recycler_view)!!.getChildAt(0).findViewById<View>(R.id.item)!!.performClick()
+        val suras = next(reciters, QuranVerseActivity::class.java)
+        look("audio-suras", suras)
+        val url = app.getString(R.string.mp3_audio_base_path) + "abdulbasit/001.mp3"
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(url), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        val service = Robolectric.buildService(MediaPlayerService::class.java).create().get()
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, MediaPlayerService::class.java), service.onBind(Intent(app, MediaPlayerService::class.java)))
+        suras.findViewById<RecyclerView>(R.id.verses_recycler_view)!!.getChildAt(0).findViewById<View>(R.id.item)!!.performClick()
+        look("audio-player", next(suras, QuranplayerActivity::class.java))
+        assertFits()
+    }
 
     // Prayer, Sehar/Iftar, Qibla, calendar, Sahih Namaz: group C
 
