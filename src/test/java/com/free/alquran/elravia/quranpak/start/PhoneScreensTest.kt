@@ -138,7 +138,7 @@ class PhoneScreensTest {
         assertFits()
     }
 
-    // Start screens, home, premium, ads: group A
+    // First open: privacy, language, intro, premium
 
     @Test
     fun startScreens() {
@@ -168,7 +168,7 @@ class PhoneScreensTest {
         assertFits()
     }
 
-    // Quran pages, translation Quran, audio: group B
+    // Quran pages, translation Quran, audio
 
     @Test
     fun quranPagesIndexReaderAndDialogs() {
@@ -246,7 +246,7 @@ class PhoneScreensTest {
         assertFits()
     }
 
-    // Prayer, Sehar/Iftar, Qibla, calendar, Sahih Namaz: group C
+    // Prayer, Sehar/Iftar, Qibla, calendar, Sahih Namaz
 
     /** Runs the main looper, in real time too, until [done] holds (Room answers on its own threads). */
     private fun waitUntil(done: () -> Boolean) {
@@ -320,7 +320,7 @@ class PhoneScreensTest {
         assertFits()
     }
 
-    // Duas, azkar, Noorani Qaida: group D
+    // Duas, azkar, Noorani Qaida
 
     /** Waits, as the Duas and azkar screens do, for the lists the app loads when it starts. */
     private fun duaDataLoaded() {
