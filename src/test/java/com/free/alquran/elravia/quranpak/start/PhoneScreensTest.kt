@@ -12,10 +12,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.AbsListView
 import android.widget.HorizontalScrollView
+import android.widget.ImageView
 import android.widget.ListView
 import android.widget.ScrollView
 import android.widget.SearchView
 import android.widget.TextView
+import androidx.core.graphics.drawable.toBitmap
 import androidx.core.widget.NestedScrollView
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.recyclerview.widget.RecyclerView
@@ -77,7 +79,9 @@ import org.robolectric.shadows.util.DataSource
 /**
  * Each screen and dialog as a person on a 360x640dp phone sees it: every view the code listens on
  * has a size and lies in the window (or in a parent that scrolls), each list with several rows shows
- * more than one, and no text reads as its view's id. A PNG of each is written to target/app-start/.
+ * more than one, no text reads as its view's id, and each image it listens on shows a placeholder;
+ * an image that shows a chosen state stands out from the others. A PNG of each is written to
+ * target/app-start/.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -101,6 +105,16 @@ class PhoneScreensTest {
     private fun look(name: String, dialog: Dialog) = look(name, dialog.window!!.decorView)
 
     private fun assertFits() = assertEquals("", problems.joinToString("\n"))
+
+    /** The colour most of an image's placeholder shows. */
+    private fun tone(v: View) = (v as ImageView).drawable.toBitmap().let { b ->
+        (0 until b.width * b.height).groupingBy { b.getPixel(it % b.width, it / b.width) }.eachCount().maxBy { it.value }.key
+    }
+
+    private fun standsOut(name: String, chosen: List<View>, rest: List<View>) {
+        val tones = rest.map { tone(it) }.toSet()
+        if (chosen.any { tone(it) in tones }) problems += "$name: a chosen state looks like the others"
+    }
 
     /** Waits, in real time too, for the screen the given one starts, and opens it. */
     private fun <T : Activity> next(from: Activity, cls: Class<T>): T {
@@ -134,7 +148,11 @@ class PhoneScreensTest {
         look("home-facebook", facebook)
         facebook.dismiss()
         home.onBackPressed()
-        look("home-exit", ShadowDialog.getLatestDialog())
+        val exit = ShadowDialog.getLatestDialog()
+        exit.findViewById<View>(R.id.star2)!!.performClick()
+        look("home-exit", exit)
+        val stars = listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5).map { exit.findViewById<View>(it)!! }
+        standsOut("home-exit", stars.take(2), stars.drop(2))
         assertFits()
     }
 
@@ -150,9 +168,12 @@ class PhoneScreensTest {
         privacy.findViewById<View>(R.id.yesbtn)!!.performClick()
         look("splash", splash)
         val language = next(splash, LanguageChangerActivity::class.java)
-        look("language", language)
-        language.findViewById<RecyclerView>(R.id.recyclerview)!!.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        val languages = language.findViewById<RecyclerView>(R.id.recyclerview)!!
+        languages.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
         idle(2)
+        look("language", language)
+        val ticks = (0..3).map { languages.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.imgSelected)!! }
+        standsOut("language", listOf(ticks[2]), ticks - ticks[2])
         language.findViewById<View>(R.id.tickbtn)!!.performClick()
         val intro = next(language, NewIntroScreen::class.java)
         val pager = intro.findViewById<ViewPager2>(R.id.viewPager)!!
@@ -183,7 +204,8 @@ class PhoneScreensTest {
         val reader = next(index, ReadQuranActivity::class.java).also { awaitPages(it) }
         look("quran-reader", reader)
         reader.findViewById<View>(R.id.iv_setting)!!.performClick()
-        look("quran-reader-settings", ShadowDialog.getLatestDialog().also { it.dismiss() })
+        look("quran-reader-settings", ShadowDialog.getLatestDialog())
+        ShadowDialog.getLatestDialog().dismiss()
         for (page in listOf(99, 100)) {
             reader.findViewById<ViewPager2>(R.id.vp)!!.setCurrentItem(page, false)
             reader.findViewById<View>(R.id.iv_bookmark)!!.performClick()
@@ -242,7 +264,11 @@ class PhoneScreensTest {
         shadowOf(app).setComponentNameAndServiceForBindService(
             ComponentName(app, MediaPlayerService::class.java), service.onBind(Intent(app, MediaPlayerService::class.java)))
         suras.findViewById<RecyclerView>(R.id.verses_recycler_view)!!.getChildAt(0).findViewById<View>(R.id.item)!!.performClick()
-        look("audio-player", next(suras, QuranplayerActivity::class.java))
+        val player = next(suras, QuranplayerActivity::class.java)
+        player.findViewById<View>(R.id.btnRepeat)!!.performClick()
+        idle()
+        look("audio-player", player)
+        standsOut("audio-player", listOf(player.findViewById(R.id.btnRepeat)!!), listOf(player.findViewById(R.id.btnShuffle)!!))
         assertFits()
     }
 
@@ -339,6 +365,12 @@ class PhoneScreensTest {
         look("duas-languages", duas)
         duas.findViewById<View>(R.id.layoutTurkish)!!.performClick()
         look("duas-turkish", duas)
+        duas.findViewById<View>(R.id.ivSelectLanguages)!!.performClick()
+        look("duas-languages-turkish", duas)
+        val boxes = listOf(R.id.ivArabicCheckbox, R.id.ivEnglishCheckbox, R.id.ivUrduCheckbox, R.id.ivHindiCheckbox,
+            R.id.ivIndonesianCheckbox, R.id.ivSpanishCheckbox, R.id.ivGermanCheckbox).map { duas.findViewById<View>(it)!! }
+        standsOut("duas-languages-turkish", listOf(duas.findViewById(R.id.ivTurkishCheckbox)!!), boxes)
+        duas.findViewById<View>(R.id.ivSelectLanguages)!!.performClick()
         duas.findViewById<RecyclerView>(R.id.rvDuaien)!!.getChildAt(0).performClick()
         look("dua-detail", next(duas, DuaDetailActivity::class.java))
         assertFits()
@@ -403,6 +435,7 @@ fun phoneProblems(name: String, root: View): List<String> {
         val rows = (v as? RecyclerView)?.adapter?.itemCount ?: (v as? AbsListView)?.adapter?.count ?: 0
         if (rows > 1 && (v as ViewGroup).childCount < 2 && v.parent !is ViewPager2)
             out += "$name: ${idName(v)} shows ${v.childCount} of $rows rows"
+        if (v is ImageView && v.hasOnClickListeners() && v.drawable == null) out += "$name: ${idName(v)} shows no placeholder"
         if (v is TextView && v.id > 0 && v.text.isNotEmpty() && readsAsId(v.text, idName(v)))
             out += "$name: ${idName(v)} reads as its id (${v.text})"
         if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
