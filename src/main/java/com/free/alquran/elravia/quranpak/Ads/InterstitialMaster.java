@@ -94,6 +94,7 @@ public class InterstitialMaster {
                         // These flags are set before showing the ad, because
                         // show_interstitial_after_dialog reads isAlreadyLoaded.
                         isAlreadyLoaded = true;
+                        if (isAdDecided) return;
                         isAdDecided = true;
                         timerCanceled = true;
 
@@ -110,6 +111,7 @@ public class InterstitialMaster {
                         isAlreadyLoaded = false;
                         // Clearing isRequestSent lets the next call try a fresh load.
                         isRequestSent = false;
+                        if (isAdDecided) return;
                         isAdDecided = true;
                         timerCanceled = true;
 
@@ -184,6 +186,7 @@ public class InterstitialMaster {
                             dismissWaitDialog();
 
                             if (!timerCanceled) {
+                                isAdDecided = true;
                                 actionOnAdClosedListener.ActionAfterAd();
                             }
                         }
