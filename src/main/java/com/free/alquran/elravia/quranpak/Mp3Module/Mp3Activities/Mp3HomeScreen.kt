@@ -40,6 +40,8 @@ class Mp3HomeScreen : AppCompatActivity() {
 
     var progressDialog: ProgressDialog? = null
 
+    private val pollHandler = Handler(Looper.getMainLooper())
+
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,7 +73,7 @@ class Mp3HomeScreen : AppCompatActivity() {
 
         // This Handler uses the main looper, so the runnable and its reposts run on the UI thread
         // alongside onPostExecute.
-        val handler = Handler(Looper.getMainLooper())
+        val handler = pollHandler
         val startTime = System.currentTimeMillis()
         val MAX_WAIT_TIME = 30000L // 30 seconds
         val CHECK_INTERVAL = 500L // Check every 500ms
@@ -149,6 +151,7 @@ class Mp3HomeScreen : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        pollHandler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
