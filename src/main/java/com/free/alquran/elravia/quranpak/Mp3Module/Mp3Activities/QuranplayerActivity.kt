@@ -78,6 +78,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
             // This activity is registered for player callbacks, which drive the play, repeat,
             // shuffle and loading UI below.
             mService.registerListener(this@QuranplayerActivity)
+            mService.HideNotification()
             // Runs only after binding, since InitMP reads state from mService and does nothing
             // while mBound is false.
             InitMP()
@@ -562,9 +563,9 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
         super.onPause()
         if (mBound) {
             mService.mListeners.remove(this)
-            unbindService(mConnection)
             mBound = false
         }
+        unbindService(mConnection)
     }
 
     /**
@@ -582,7 +583,7 @@ class QuranplayerActivity : AppCompatActivity(), MediaPlayer.OnCompletionListene
 
     override fun onStart() {
         // Set before the bound check; on the first start mBound is still false, so the
-        // notification is hidden only on later starts.
+        // notification is also hidden when the service connects.
         MediaPlayerService.isMainAppRunning = true
         super.onStart()
         Log.i("AppInfo", "on start")
