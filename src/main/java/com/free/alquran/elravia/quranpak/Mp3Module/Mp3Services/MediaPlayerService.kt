@@ -234,11 +234,13 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
         // back to PlayNewMp3 until it is set. isPrepared resets until the new source finishes
         // preparing.
         isActive = true
+        isPlaying = true
         isPrepared = false
 
         for (i in mListeners.indices.reversed())
             mListeners[i].onInitNewMp3()
 
+        getTask?.cancel(true)
         getTask = GetTask()
         getTask!!.execute()
     }
@@ -246,6 +248,7 @@ class MediaPlayerService : Service(), MediaPlayer.OnCompletionListener {
     private fun stop() {
         if (isPlaying) {
             isPlaying = false
+            getTask?.cancel(true)
             if (mp != null) {
 
                 mp!!.release()
