@@ -48,6 +48,7 @@ import com.pelnerel.ad.lib.ads.admob_ads.callbacks.NativeCallBack
 import com.pelnerel.ad.lib.ads.admob_ads.native_ads.NativeAdmob
 import com.pelnerel.ad.lib.ads.application.AdsApplication
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PrayerSettingsActivity : AppCompatActivity() {
@@ -66,6 +67,8 @@ class PrayerSettingsActivity : AppCompatActivity() {
      * showLoadingDialog skip duplicates and lets hideLoadingDialog be called from every exit path.
      */
     private var loadingDialog: AlertDialog? = null
+    private var locationRequestId = 0
+    private var locationJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -306,6 +309,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
 
         // SHOW LOADING
         showLoadingDialog()
+        val requestId = ++locationRequestId
 
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
@@ -338,6 +342,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
 
         fusedLocationClient.lastLocation
             .addOnSuccessListener { location: Location? ->
+                if (requestId != locationRequestId) return@addOnSuccessListener
                 if (location == null) {
                     hideLoadingDialog()
                     Log.e("GPS", "Last known location is null")
@@ -350,7 +355,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
                 Log.e("GPS", "Got location -> Lat: $lat, Lng: $lng")
 
                 // Resolve city & country from lat/lng and match them against the local DB
-                lifecycleScope.launch {
+                locationJob = lifecycleScope.launch {
 
                     // The repository calls run in lifecycleScope, so they are cancelled if the
                     // activity is destroyed before they finish.
@@ -392,6 +397,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
                     }
                     Log.e("GPS", "City from DB -> City: ${cityEntity.city}, Country: ${cityEntity.country}")
 
+                    if (requestId != locationRequestId) return@launch
                     // save the location in the ShredPreference and load it
                     saveSelectedLocation(
                         cityName = cityEntity.city,
@@ -437,6 +443,8 @@ class PrayerSettingsActivity : AppCompatActivity() {
 
         // When user presses Cancel
         builder.setNegativeButton("Cancel") { dialog, _ ->
+            locationRequestId++
+            locationJob?.cancel()
             dialog.dismiss()  // cancel loading
             Toast.makeText(this, "Location request cancelled", Toast.LENGTH_SHORT).show()
         }
