@@ -219,6 +219,8 @@ public class TextQuranBookmarkActivity extends AppCompatActivity implements Adap
 		helper.openDataBase();
 		Bmark_listCategory = helper.getAllBookmarks();
 		int size=Bmark_listCategory.size();
+		listBook.setVisibility(size==0 ? View.GONE : View.VISIBLE);
+		noData.setVisibility(size==0 ? View.VISIBLE : View.GONE);
 		SharedPreferences.Editor editor = myPrefrence.edit();
 		editor.putInt("key_ListSize", size);
 		// commit writes the count synchronously before the connection is closed.
