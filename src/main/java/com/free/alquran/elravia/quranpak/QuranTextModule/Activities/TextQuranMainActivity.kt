@@ -166,11 +166,12 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
             val handler = Handler(Looper.getMainLooper())
             service.execute {
                 try {
-                    // A failed createDatabase is only logged, and openDataBase still runs on
-                    // whatever database is present.
+                    // A failed createDatabase is logged and the load stops without opening the
+                    // database.
                     dbHelper.createDatabase()
                 } catch (e2: IOException) {
                     e2.printStackTrace()
+                    return@execute
                 }
                 dbHelper.openDataBase()
                 listSurahNames = dbHelper.getSurahNames()
@@ -179,6 +180,7 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
                     setListAdapter()
                 }
             }
+            service.shutdown()
         } catch (e: Exception) {
             Log.e("TESTTAG", "Exception " + e.message)
             e.printStackTrace()
@@ -315,7 +317,7 @@ class TextQuranMainActivity : AppCompatActivity(), CreatePostCallback {
         // On a first run, "Okay" stores index 0 as the default translation and clears the
         // first-run flag; on later runs it just closes the dialog.
         alertDialog.setNegativeButton("Okay") { dialog, which ->
-            if (firstTime) {
+            if (myPreference.getBoolean("firstTime", true)) {
 
                 editor!!.putBoolean("firstTime", false)
                 editor!!.putInt("langPos", 0)
