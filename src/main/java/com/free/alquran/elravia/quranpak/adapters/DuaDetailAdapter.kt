@@ -69,6 +69,7 @@ class DuaDetailAdapter(val context: Context, private val listener: DuaActionList
             // The label is read fresh on each bind, so a saved language change shows on rows as
             // they are rebound. A null label, or one not listed here such as "French", matches no
             // branch and falls to else, which uses the Urdu fields.
+            itemBinding.tvDuaTranslation.visibility = View.VISIBLE
             when (getSelectedLanguage()) {
                 "English" -> {
                     // tvDuaTitleArabic takes the title in the chosen language, whatever its name
