@@ -45,10 +45,9 @@ class Notifications : FirebaseMessagingService(){
         }
         val icon:String? = notification?.icon
         if (notification!=null){
-            // The !! operators here throw if the notification has no body, title or tag, so such
-            // messages end the handler with an exception.
+            // A missing body, title or tag is passed on as an empty string.
             sendNotification(
-                applicationContext!!, notification.body!!,  channelID, notification.title!!, notification.tag!!,  icon)
+                applicationContext!!, notification.body ?: "",  channelID, notification.title ?: "", notification.tag ?: "",  icon)
         }
 
     }
@@ -116,13 +115,15 @@ class Notifications : FirebaseMessagingService(){
         try {
             val url = URL(iconPath)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            bitmap = BitmapFactory.decodeStream(input)
-            // disconnect is skipped when decoding throws, leaving the connection to be released
-            // later.
-            connection.disconnect()
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                bitmap = input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                // The connection is released whether or not decoding succeeds.
+                connection.disconnect()
+            }
         }catch (e: Exception)
         {
             Log.e("TAG", e.message.toString())
