@@ -102,7 +102,6 @@ class LanguageChangerActivity : AppCompatActivity(), AdapterLanguage.onClickLang
             preLoadOnBoardingNativeAds()
             loadLFONativeAds()
             loglanguageLFO1ScreenViewEvent()
-            loglanguageLFO1ScreenViewEvent()
             strCode = currentLocale.language
         } else {
             loadAndShowNativeLFO1()
