@@ -225,7 +225,7 @@ class JuzzFragment : Fragment(),IndexingAdapter.OnIndexingListener {
                 AdsApplication.isPremium(),
                 "Main Activity Screen"
             ) { isLoaded ->
-                if (isLoaded) {
+                if (isLoaded && isAdded) {
                     // Ad loaded successfully - keep showing dialog
                     AdmobInterstitialAd().showInsideInterstitialAd(
                         requireActivity() as Activity,
