@@ -121,7 +121,7 @@ class SurahFragment : Fragment(),IndexingAdapter.OnIndexingListener {
         val intent = Intent(requireContext(), ReadQuranActivity::class.java)
 
         intent.putExtra("from",surah.surahTransliterationName)
-        intent.putExtra("startPageNo",surah.surahRomanNumber)
+        intent.putExtra("startPageNo",surah.surahStartPage)
 
         // The activity starts only through this call, immediately or from an ad callback.
         loadAndShowInsideInterstitialAd(intent)
@@ -216,7 +216,7 @@ class SurahFragment : Fragment(),IndexingAdapter.OnIndexingListener {
                 AdsApplication.isPremium(),
                 "Main Activity Screen"
             ) { isLoaded ->
-                if (isLoaded) {
+                if (isLoaded && isAdded) {
                     // Ad loaded successfully - keep showing dialog
                     AdmobInterstitialAd().showInsideInterstitialAd(
                         requireActivity() as Activity,
