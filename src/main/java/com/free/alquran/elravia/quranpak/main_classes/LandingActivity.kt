@@ -790,7 +790,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
 
             // Fetch prayer times
             val getPrayerTime =
-                repository.getPrayerTimes(getReverseGeocoder!!, Date(), prayerAttribute)
+                repository.getPrayerTimes(getReverseGeocoder ?: return@launch, Date(), prayerAttribute)
 
             if (getPrayerTime != null) {
                 val formattedTimes =
