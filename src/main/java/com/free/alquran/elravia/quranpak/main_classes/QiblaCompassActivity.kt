@@ -457,7 +457,9 @@ class QiblaCompassActivity : AppCompatActivity() {
       */
      fun setupQiblaCompass() {
         compass.setListener {
+            val previousAzimuth = currentAzimuth
             adjustImageDial(it)
+            currentAzimuth = previousAzimuth
             adjustArrowKaaba(it)
         }
         getBearing()
@@ -665,6 +667,7 @@ class QiblaCompassActivity : AppCompatActivity() {
     // In onDestroy: Dismiss dialogs
     override fun onDestroy() {
         super.onDestroy()
+        hideLoadingDialog()
         progressDialog?.get()?.dismiss()
         alertDialog?.get()?.dismiss()
         progressDialog = null
