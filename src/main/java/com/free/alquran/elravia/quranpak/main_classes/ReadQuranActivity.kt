@@ -60,6 +60,7 @@ import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -95,6 +96,8 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
      * changeOverLay and changeColor calls are made.
      */
     lateinit var adapter: DisplayingAdapter
+
+    private var loadJob: Job? = null
 
     @SuppressLint("ClickableViewAccessibility")
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -135,7 +138,7 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
     }
 
     private fun loadQuranPages() {
-        CoroutineScope(Dispatchers.IO).launch {
+        loadJob = CoroutineScope(Dispatchers.IO).launch {
             // Filled here and handed to the pager's list on the main thread, so the pager never
             // sees a half-filled, unsorted list.
             val pages = ArrayList<String>()
@@ -571,6 +574,7 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
         ).show()
         SettingPref.setSound(this@ReadQuranActivity, name)
         SettingPref.setSoundEnabled(this@ReadQuranActivity, true)
+        updatePageSoundButton()
     }
 
     /**
@@ -696,6 +700,7 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
      */
     override fun onDestroy() {
         super.onDestroy()
+        loadJob?.cancel()
 
         progressDialog?.get()?.dismiss()
         alertDialog?.get()?.dismiss()
