@@ -189,6 +189,7 @@ public class FifthPage_noorani extends Fragment implements View.OnClickListener{
                 audioResource = R.raw.meem;
             }
 
+            mediaPlayer.release();
             // create loads and prepares the chosen resource in one call, so start can follow
             // directly.
             mediaPlayer = MediaPlayer.create(getActivity(), audioResource);
