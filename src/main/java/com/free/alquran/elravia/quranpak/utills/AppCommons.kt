@@ -392,14 +392,14 @@ object AppCommons {
             }
 
             // Calculate week difference
-            val savedDate = Calendar.getInstance().apply { time = date }
+            val savedDate = Calendar.getInstance().apply { time = dateFormat.parse(dbDate) }
             val diff = Calendar.getInstance().timeInMillis - savedDate.timeInMillis
-            // Counts whole weeks from inputDate to now, truncated. An input 10 days old gives 1,
-            // today gives 0, and a future date gives 0 or less.
+            // Counts whole weeks from the saved date to now, truncated. A saved date 10 days old
+            // gives 1, today gives 0, and a future date gives 0 or less.
             val week = diff / (7L * 24 * 60 * 60 * 1000) // Week difference
 
             // Handle same-month visits
-            if (currentMonth == monthOfDate) {
+            if (currentMonth == monthOfDate && dbMonth == monthOfDate) {
                 return when {
                     dbCounter >= maxVisits -> false // Allow only up to maxVisits
                     week >= 1 -> { // At least one week has passed
