@@ -143,12 +143,14 @@ class FcmNotifications13 : FirebaseMessagingService() {
     private fun getLargeIconBitmap(iconPath: String): Bitmap? {
         return try {
             val connection = URL(iconPath).openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input: InputStream = connection.inputStream
-            val bitmap = BitmapFactory.decodeStream(input)
-            connection.disconnect()
-            bitmap
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input: InputStream = connection.inputStream
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
         } catch (e: Exception) {
             Log.e("FcmNotifications13", "Error loading icon: ${e.message}")
             null
