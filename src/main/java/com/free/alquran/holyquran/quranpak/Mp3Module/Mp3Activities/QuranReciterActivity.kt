@@ -92,7 +92,7 @@ class QuranReciterActivity : AppCompatActivity()   {
                 i3: Int
             ) {
                 // Change filter text in method "onTextChanged"
-                if (RecitersAdapter != null) {
+                if (this@QuranReciterActivity::RecitersAdapter.isInitialized) {
                     // Each keystroke re-filters the reciter list with the whole current text.
                     RecitersAdapter.getFilter().filter(charSequence)
                 }
