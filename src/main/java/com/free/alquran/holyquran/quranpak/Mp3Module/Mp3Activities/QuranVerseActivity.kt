@@ -67,7 +67,8 @@ class QuranVerseActivity : AppCompatActivity() {
 
             override fun onTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
                 // Each keystroke re-filters the adapter with the full current text.
-                VersesAdapter.filter.filter(p0)
+                if (this@QuranVerseActivity::VersesAdapter.isInitialized)
+                    VersesAdapter.filter.filter(p0)
             }
 
             override fun afterTextChanged(p0: Editable) {
