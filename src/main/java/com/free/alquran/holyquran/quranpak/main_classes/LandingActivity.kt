@@ -95,8 +95,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             if (editText.text.toString().isEmpty()) {
                 editText.error = "enter page number"
                 editText.requestFocus()
-            } else if (editText.text.toString().toInt() < 1 || editText.text.toString()
-                    .toInt() > 850
+            } else if (editText.text.toString().toIntOrNull()?.let { it < 1 || it > 850 } ?: true
             ) {
                 editText.error = "enter between 1 and 850"
                 editText.requestFocus()
@@ -188,12 +187,14 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
             bind.pageno.text = getString(R.string.default_page_no)
             bind.time.text = "Last Read at : No Time"
         }
-        // The label and time set here are what remain on screen after onResume returns, replacing
-        // whatever the try block above wrote.
+        // When the stored value parses, the label and time set here are what remain on screen
+        // after onResume returns, replacing whatever the try block above wrote.
         pageno = SettingPref.getRestore(currentActivity)
-        bind.pageno.text = "Page no. $pageno"
-        val s = SettingPref.getdatetime(currentActivity)
-        bind.time.text = "Last Read at : $s"
+        if (pageno.toIntOrNull() != null) {
+            bind.pageno.text = "Page no. $pageno"
+            val s = SettingPref.getdatetime(currentActivity)
+            bind.time.text = "Last Read at : $s"
+        }
     }
 
     /**
