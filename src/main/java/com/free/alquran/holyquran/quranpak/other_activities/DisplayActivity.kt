@@ -38,6 +38,7 @@ import java.util.Date
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -50,6 +51,7 @@ class DisplayActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSelec
     private val listImages = ArrayList<String>()
     private var parahName = "Para 01"
     private var bookmarksModels = ArrayList<BookmarksModel>()
+    private val corutineScope = CoroutineScope(Dispatchers.IO)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -138,8 +140,8 @@ class DisplayActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSelec
     }
 
     private fun loadAlQuran() {
-        val corutineScope = CoroutineScope(Dispatchers.IO)
         corutineScope.launch {
+            val loaded = ArrayList<String>()
             // Para folders 1 to 30 are listed. Numbers below 10 get a leading zero ("Para 01") so
             // that the sort below orders them numerically and not as "Para 1", "Para 10", "Para
             // 2".
@@ -161,15 +163,17 @@ class DisplayActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSelec
                 val pageList = assets.list(path)!!
                 for (j in pageList) {
                     temp = "$path/$j"
-                    listImages.add(temp)
+                    loaded.add(temp)
                 }
             }
             // Sorting happens on the IO thread before the adapter is told about the data. Full
             // paths sort by folder, then by file name.
-            listImages.sort()
+            loaded.sort()
             // Adapter notification has to happen on the main thread.
             withContext(Dispatchers.Main) {
+                listImages.addAll(loaded)
                 adapter.notifyDataSetChanged()
+                bind.vp.setCurrentItem(pageSelectedIndex, false)
             }
         }
     }
@@ -331,8 +335,10 @@ class DisplayActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSelec
                             et_label.text.toString(),
                         ),
                     )
-                // Only the icon colour changes here. The tag and bookmarksModels are not updated,
-                // so a second tap on this page opens the dialog again.
+                // The icon colour, the tag and bookmarksModels are updated so this page shows as
+                // bookmarked.
+                bookmarksModels.add(BookmarksModel(parhname, resultforparhinteger.toInt(), result.toInt(), et_label.text.toString()))
+                bind.ivBookmark.tag = "bookmarked"
                 bind.ivBookmark.setColorFilter(
                     PorterDuffColorFilter(
                         ContextCompat.getColor(
@@ -489,6 +495,11 @@ class DisplayActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSelec
             Toast.makeText(this@DisplayActivity, "Enable Text Color first", Toast.LENGTH_SHORT)
                 .show()
         }
+    }
+
+    override fun onDestroy() {
+        corutineScope.cancel()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
