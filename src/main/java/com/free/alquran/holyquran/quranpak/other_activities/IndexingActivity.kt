@@ -146,12 +146,11 @@ class IndexingActivity : AppCompatActivity(), IndexingAdapter.OnIndexingListener
     }
 
     override fun onSurahIndexSelected(surah: SurahModel) {
-        // The restore page is the surah start page, but the "startPageNo" extra sent below is the
-        // surah number, so the two can differ.
+        // The saved restore page and the "startPageNo" extra are both the surah start page.
         SettingPref.setRestore(this, surah.surahStartPage.toString())
         val intent = Intent(this, DisplayActivity::class.java)
         intent.putExtra("from", surah.surahTransliterationName)
-        intent.putExtra("startPageNo", surah.surahRomanNumber)
+        intent.putExtra("startPageNo", surah.surahStartPage)
         startActivity(intent)
     }
 }
