@@ -77,6 +77,7 @@ public class BannerAdManager {
                 @Override
                 public void onAdFailedToLoad(LoadAdError error) {
                     // Code to be executed when an ad request fails.
+                    AdsApplication.Companion.setCollapseAdView(null);
                     AdsUtil.INSTANCE.appLogTracker("Admob_Ad",activity.getClass().getName(), "BANNER_AD_COLLAPSABLE", adunitId, "Banner Ad", "",clsName, "BannerAd: Ad Failed "+error.getMessage());
                 }
 
@@ -203,6 +204,7 @@ public class BannerAdManager {
             @Override
             public void onAdFailedToLoad(LoadAdError adError) {
                 // Code to be executed when an ad request fails.
+                AdsApplication.Companion.setSharedAdView(null);
                 AdsUtil.INSTANCE.appLogTracker("Admob_Ad",activity.getClass().getName(), "BANNER_AD_ADAPTIVE", adUnitId, "Banner Ad", "",clsName, "BannerAd: Ad Error " + adError.getMessage());
             }
 
