@@ -84,8 +84,8 @@ class SplashBannerAdView @JvmOverloads constructor(context: Context, attrs: Attr
 
                 else -> {
                     withContext(Dispatchers.Main) {
-                        // Only the first call builds and loads an AdView; later calls reuse the
-                        // stored one and ignore the adUnitId and bannerAdType they were given.
+                        // A call builds and loads an AdView only when none is stored; later calls
+                        // reuse the stored one and ignore the adUnitId and bannerAdType they were given.
                         if (AdsApplication.splashBanner == null) {
 
                             // The three types differ only in the "collapsible" extra sent through
@@ -139,6 +139,9 @@ class SplashBannerAdView @JvmOverloads constructor(context: Context, attrs: Attr
                                         binding.shimmerContainerNative.visibility = View.GONE
                                         this@apply.visibility = View.GONE
                                         AdsUtil.isSplashBannerLoaded.postValue(false)
+                                        if (AdsApplication.splashBanner === this@apply) {
+                                            AdsApplication.splashBanner = null
+                                        }
                                     }
 
                                     override fun onAdImpression() {
