@@ -568,25 +568,26 @@ class AdmobInterstitialAd {
                                         override fun onAdFailedToLoad(adError: LoadAdError) {
 
                                             //Reset the loading state and clear the ad
-                                            isInsideInterstitialAdLoading = false
-                                            mOtherInterstitialAd = null
-                                            // The isActive check skips resuming a continuation the
-                                            // timeout has already cancelled. The flag and slot
-                                            // assignments above it still run when the callback
-                                            // arrives late.
-                                            if (continuation.isActive)
+                                            // The isActive check skips a callback that arrives
+                                            // after the timeout has already cancelled the wait, so
+                                            // a late callback leaves the flag and slot untouched.
+                                            if (continuation.isActive) {
+                                                isInsideInterstitialAdLoading = false
+                                                mOtherInterstitialAd = null
                                                 // The empty lambda is the onCancellation handler
                                                 // passed to resume and does nothing.
                                                 continuation.resume(false) {}
+                                            }
                                         }
 
                                         override fun onAdLoaded(interstitialAd: InterstitialAd) {
 
                                             //Reset the loading state and store the loaded ad
-                                            isInsideInterstitialAdLoading = false
-                                            mOtherInterstitialAd = interstitialAd
-                                            if (continuation.isActive)
+                                            if (continuation.isActive) {
+                                                isInsideInterstitialAdLoading = false
+                                                mOtherInterstitialAd = interstitialAd
                                                 continuation.resume(true) {}
+                                            }
                                         }
                                     })
                             }
