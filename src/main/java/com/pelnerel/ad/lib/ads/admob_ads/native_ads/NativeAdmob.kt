@@ -208,6 +208,7 @@ class NativeAdmob {
                                 // ad that was just received.
                                 if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                     ad1.destroy()
+                                    AdsApplication.adMobPreloadLanguageNativeAd1 = null
                                 }
                             }.withAdListener(object : AdListener() {
                                 // The callback gets the whole LoadAdError text with no prefix. The
@@ -567,6 +568,7 @@ class NativeAdmob {
                                 // arrives, the ad is destroyed.
                                 if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                     ad1.destroy()
+                                    AdsApplication.adMobPreloadLanguageNativeAd2 = null
                                 }
                             }.withAdListener(object : AdListener() {
                                 // The callback gets the full LoadAdError string, while the log
@@ -952,6 +954,7 @@ class NativeAdmob {
                                 // recreating is destroyed.
                                 if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                     ad1.destroy()
+                                    AdsApplication.adMobPreloadNativeIntro1 = null
                                 }
                             }.withAdListener(object : AdListener() {
                                 // The callback gets the full error string, and the log gets the
@@ -1327,6 +1330,7 @@ class NativeAdmob {
                                     if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                         // destroy() releases the ad's resources.
                                         ad1.destroy()
+                                        AdsApplication.adMobPreloadNativeIntro2 = null
                                         // return@forNativeAd leaves only this callback lambda.
                                         // loadIntro2NativeAd itself returned long before the ad
                                         // arrived.
@@ -1707,6 +1711,7 @@ class NativeAdmob {
                                     // recreating is destroyed.
                                     if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                         ad1.destroy()
+                                        AdsApplication.adMobPreloadNativeExit = null
                                         // return@forNativeAd exits only this lambda.
                                         return@forNativeAd
                                     }
@@ -2078,6 +2083,7 @@ class NativeAdmob {
                                     // or is changing configuration when it arrives.
                                     if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                         ad1.destroy()
+                                        AdsApplication.adMobPreloadNativeCustom = null
                                     }
                                 }
                                 .withAdListener(object : AdListener() {
@@ -2470,6 +2476,7 @@ class NativeAdmob {
                                     // destroyed.
                                     if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                         ad1.destroy()
+                                        AdsApplication.adMobPreloadNativeSmallFullApero = null
                                     }
                                 }.withAdListener(object : AdListener() {
                                     // The callback gets the raw error string, and the log gets the
@@ -2840,6 +2847,7 @@ class NativeAdmob {
                                         // recreating when it arrived.
                                         if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                             ad1.destroy()
+                                            AdsApplication.adMobPreloadNativeFullSmallNative = null
                                         }
                                     }
                                     .withAdListener(object : AdListener() {
@@ -3199,6 +3207,7 @@ class NativeAdmob {
                                 // changing configuration on arrival.
                                 if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                     ad1.destroy()
+                                    AdsApplication.nativebanner = null
                                    // This labeled return exits only the forNativeAd lambda.
                                    return@forNativeAd
                                 }
@@ -3540,6 +3549,7 @@ class NativeAdmob {
                                 // Late ads for a closing or recreating activity are destroyed.
                                 if (activity.isDestroyed || activity.isFinishing || activity.isChangingConfigurations) {
                                     ad1.destroy()
+                                    AdsApplication.nativebanner2 = null
                                    // This labeled return leaves only the lambda.
                                    return@forNativeAd
                                 }
