@@ -46,7 +46,6 @@ class NativeBanner2AdListener(
             className,
             "admobStatus: Ad failed to load ==> ${loadAdError.message}"
         )
-        nativeCallBack?.onAdFailedToLoad(loadAdError.message)
         // Keeping the slot null lets the next loadNativeBanner2Ad call pass its null check and
         // send a new request instead of reporting a preload.
         AdsApplication.nativebanner2 = null
