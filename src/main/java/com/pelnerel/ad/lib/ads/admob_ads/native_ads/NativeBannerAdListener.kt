@@ -46,7 +46,6 @@ class NativeBannerAdListener(
             className,
             "admobStatus: Ad failed to load ==> ${loadAdError.message}"
         )
-        nativeCallBack?.onAdFailedToLoad(loadAdError.message)
         // Keeping the slot null lets the next loadNativeBannerAd call pass its null check and send
         // a new request instead of reporting a preload.
         AdsApplication.nativebanner = null
