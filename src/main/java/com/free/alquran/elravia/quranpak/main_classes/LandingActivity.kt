@@ -985,6 +985,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
     }
 
     private var loadingDialog: AlertDialog? = null
+    private var locationRequestId = 0
 
     /**
      * Order of steps: show the loading dialog, check the permission, check that a provider is
@@ -998,6 +999,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
 
         // Show loading dialog
         showLoadingDialog()
+        val requestId = ++locationRequestId
 
         // Check location permission first
         if (ContextCompat.checkSelfPermission(
@@ -1038,6 +1040,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
 
         // Get last known location
         fusedLocationClient.lastLocation.addOnSuccessListener { location: Location? ->
+            if (requestId != locationRequestId) return@addOnSuccessListener
 
             if (location == null) {
                 // Close loading dialog if location is null
@@ -1074,6 +1077,7 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
                     )
                 }
 
+                if (requestId != locationRequestId) return@launch
                 if (country != null && city != null) {
                     // The saved latitude and longitude come from the city record, not from the
                     // device fix, so prayer times use the city's coordinates. These keys are the
@@ -1128,10 +1132,10 @@ class LandingActivity : AppCompatActivity(), NavigationView.OnNavigationItemSele
         val message = "Please wait while we fetch your location..."
         val buttonText = "Cancel"
 
-        // Cancel only dismisses the dialog; the pending location work keeps running and may still
-        // save a city and reload times. The field keeps pointing at this dialog until
-        // hideLoadingDialog clears it.
+        // Cancel dismisses the dialog and makes the pending location work ignore its result. The
+        // field keeps pointing at this dialog until hideLoadingDialog clears it.
         builder.setTitle(title).setMessage(message).setNegativeButton(buttonText) { dialog, _ ->
+            locationRequestId++
             dialog.dismiss()
             Toast.makeText(this, "Location request cancelled", Toast.LENGTH_SHORT).show()
         }

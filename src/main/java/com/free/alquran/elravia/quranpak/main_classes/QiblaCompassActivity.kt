@@ -105,6 +105,7 @@ class QiblaCompassActivity : AppCompatActivity() {
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private var loadingDialog: AlertDialog? = null
+    private var locationRequestId = 0
     /**
      * Request code passed to ActivityCompat.requestPermissions in getCurrentLocation.
      */
@@ -293,6 +294,7 @@ class QiblaCompassActivity : AppCompatActivity() {
 
         // Show loading dialog
         showLoadingDialog()
+        val requestId = ++locationRequestId
 
         // Check permission
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION)
@@ -324,6 +326,7 @@ class QiblaCompassActivity : AppCompatActivity() {
 
         // Get last known location
         fusedLocationClient.lastLocation.addOnSuccessListener { location ->
+            if (requestId != locationRequestId) return@addOnSuccessListener
             if (location != null) {
                 val latitude = location.latitude
                 val longitude = location.longitude
@@ -346,6 +349,7 @@ class QiblaCompassActivity : AppCompatActivity() {
                             )
                         }
 
+                        if (requestId != locationRequestId) return@launch
                         if (country != null && city != null) {
                             // Save to preferences
                             val editor = getSharedPreferences("PrayerPrefs", MODE_PRIVATE).edit()
@@ -408,9 +412,9 @@ class QiblaCompassActivity : AppCompatActivity() {
         builder.setCancelable(false)
         builder.setTitle("Loading Location")
         builder.setMessage("Please wait while we fetch your location...")
-        // Cancel only closes the dialog; the location query keeps running, and its result handling
-        // still updates the location and calls hideLoadingDialog.
+        // Cancel closes the dialog and makes the running query's result be ignored.
         builder.setNegativeButton("Cancel") { dialog, _ ->
+            locationRequestId++
             dialog.dismiss()
             Toast.makeText(this, "Location request cancelled", Toast.LENGTH_SHORT).show()
         }
