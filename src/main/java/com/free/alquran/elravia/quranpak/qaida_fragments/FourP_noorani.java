@@ -153,7 +153,6 @@ public class FourP_noorani extends Fragment implements View.OnClickListener {
             mp.release();
             mp = null;
         }
-        mp = new MediaPlayer();
 
         // Maps the tapped id to a raw audio resource. MediaPlayer.create hands back a player that
         // is already prepared, so start can follow directly.
@@ -233,8 +232,7 @@ public class FourP_noorani extends Fragment implements View.OnClickListener {
         case R.id.jan:
             mp = MediaPlayer.create(getActivity(), R.raw.rayi1);
             break;
-             // An id with no case returns before start. In that case mp keeps the plain player
-             // created just above, which is never started.
+             // An id with no case returns before start, leaving mp null.
              default:
             return;
             }

@@ -111,7 +111,6 @@ public class FourteenPage_noorani extends Fragment implements View.OnClickListen
             mediaPlayer.release();
             mediaPlayer = null;
         }
-        mediaPlayer = new MediaPlayer();
 
         // Each cell id maps to exactly one raw resource and no two cells share a recording. For
         // example, a tap on R.id.anamta builds a prepared player for R.raw.anamta.
@@ -164,8 +163,7 @@ public class FourteenPage_noorani extends Fragment implements View.OnClickListen
             case R.id.muhitunbilkafereen:
                 mediaPlayer = MediaPlayer.create(getActivity(), R.raw.muhetunbilkafereena);
                 break;
-            // Returns before start for an unknown id, leaving the unstarted player from the line
-            // above in the field.
+            // Returns before start for an unknown id, leaving the field null.
             default:
                 return;
         }
