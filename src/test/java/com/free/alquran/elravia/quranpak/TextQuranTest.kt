@@ -93,6 +93,11 @@ class TextQuranTest {
         val main = openMain(language = 1)
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(context).getInt("langPos", 0))
         assertEquals("(English)", main.findViewById<TextView>(R.id.langstitle)!!.text.toString())
+        // Opening the choice again and pressing Okay keeps the language chosen.
+        main.findViewById<View>(R.id.btnlngTrns)!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, PreferenceManager.getDefaultSharedPreferences(context).getInt("langPos", 0))
         val list = main.findViewById<RecyclerView>(R.id.surahnameslist)!!
         assertEquals(114, list.adapter!!.itemCount)
         val first = list.findViewHolderForAdapterPosition(0)!!.itemView
@@ -144,7 +149,8 @@ class TextQuranTest {
         assertEquals("Already Bookmarked", ShadowToast.getTextOfLatestToast())
 
         main.findViewById<ImageView>(R.id.bookmarkBtn)!!.performClick()
-        val bookmarks = Robolectric.buildActivity(TextQuranBookmarkActivity::class.java, next(main)).setup().get()
+        val screen = Robolectric.buildActivity(TextQuranBookmarkActivity::class.java, next(main)).setup()
+        val bookmarks = screen.get()
         val list = bookmarks.findViewById<ListView>(R.id.listBook)!!
         val saved = rows(list).single()
         assertEquals("4", saved.noOfAyat)
@@ -154,6 +160,10 @@ class TextQuranTest {
 
         longPressAndConfirm(list, 0)
         assertEquals(0, list.adapter.count)
+        // The screen starts itself again on top, so the same screen resumes and shows that no
+        // bookmark is left.
+        screen.pause().newIntent(next(bookmarks)).resume()
+        assertEquals(View.VISIBLE, bookmarks.findViewById<View>(R.id.noData)!!.visibility)
         val db = TextQuranDataBase(context).apply { openDataBase() }
         assertEquals(0, db.allBookmarks.size)
         db.close()

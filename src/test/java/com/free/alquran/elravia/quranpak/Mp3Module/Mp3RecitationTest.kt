@@ -25,6 +25,7 @@ import com.free.alquran.elravia.quranpak.Mp3Module.Mp3Utils.GlobalClassConfige
 import com.free.alquran.elravia.quranpak.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -204,6 +205,10 @@ class Mp3RecitationTest {
         player.resume()
         waitUntil("rebind") { screen.mBound }
         assertEquals(1, service.mListeners.size)
+
+        // When the system destroys the service, its player is released and the audio stops.
+        service.onDestroy()
+        assertNull(service.mp)
     }
 
     @Test

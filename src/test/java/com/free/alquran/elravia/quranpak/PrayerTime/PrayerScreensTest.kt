@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.free.alquran.elravia.quranpak.PrayerTime.UserInterFace.ChooseManualLocationActivity
@@ -25,6 +26,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -105,6 +108,11 @@ class PrayerScreensTest {
     fun deviceLocationInSettingsSetsTheCityWhoseTimesAreShown() {
         deviceAt(24.87, 67.03)
         val settings = start(PrayerSettingsActivity::class.java)
+        settings.get().binding.getGpsLocation.performClick()
+        // Cancel on the loading dialog drops that lookup's result.
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_NEGATIVE).performClick()
+        repeat(100) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+        assertNull(prefs.getString("cityName", null))
         settings.get().binding.getGpsLocation.performClick()
         waitFor { prefs.getString("cityName", null) != null }
         shadowOf(Looper.getMainLooper()).idle()
