@@ -18,6 +18,7 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -83,9 +84,9 @@ public class TextQuranBookmarkActivity extends AppCompatActivity implements Adap
 			});
 			
 			Window mWindow = this.getWindow();
-			mWindow.clearFlags(67108864);
-			mWindow.addFlags(128);
-			mWindow.addFlags(Integer.MIN_VALUE);
+			mWindow.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			mWindow.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+			mWindow.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			mWindow.setStatusBarColor(ContextCompat.getColor(this,R.color.colorAccent));
 		context = TextQuranBookmarkActivity.this;
 		listBook = (ListView)findViewById(R.id.listBook) ;
