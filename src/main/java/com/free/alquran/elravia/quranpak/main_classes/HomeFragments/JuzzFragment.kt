@@ -9,7 +9,6 @@
  */
 package com.free.alquran.elravia.quranpak.main_classes.HomeFragments
 
-import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -219,7 +218,7 @@ class JuzzFragment : Fragment(),IndexingAdapter.OnIndexingListener {
             // the intent starts at once. Either way the dialog opened above is closed before
             // navigation.
             AdmobInterstitialAd().loadInsideInterstitialAd(
-                requireActivity() as Activity,
+                requireActivity(),
                 getString(R.string.admobe_intrestitial_ad),
                 true,
                 AdsApplication.isPremium(),
@@ -228,7 +227,7 @@ class JuzzFragment : Fragment(),IndexingAdapter.OnIndexingListener {
                 if (isLoaded && isAdded) {
                     // Ad loaded successfully - keep showing dialog
                     AdmobInterstitialAd().showInsideInterstitialAd(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         getString(R.string.admobe_intrestitial_ad),
                         "Main Activity Screen"
                     ) { isShown ->

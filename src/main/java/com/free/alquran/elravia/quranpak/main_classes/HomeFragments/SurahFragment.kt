@@ -9,7 +9,6 @@
  */
 package com.free.alquran.elravia.quranpak.main_classes.HomeFragments
 
-import android.app.Activity
 import android.app.Dialog
 import android.app.ProgressDialog
 import android.content.Context
@@ -210,7 +209,7 @@ class SurahFragment : Fragment(),IndexingAdapter.OnIndexingListener {
             // fires, regardless of isShown; on a failed load the dialog closes and the reader
             // opens straight away. The progress dialog is closed on both paths before navigating.
             AdmobInterstitialAd().loadInsideInterstitialAd(
-                requireActivity() as Activity,
+                requireActivity(),
                 getString(R.string.admobe_intrestitial_ad),
                 true,
                 AdsApplication.isPremium(),
@@ -219,7 +218,7 @@ class SurahFragment : Fragment(),IndexingAdapter.OnIndexingListener {
                 if (isLoaded && isAdded) {
                     // Ad loaded successfully - keep showing dialog
                     AdmobInterstitialAd().showInsideInterstitialAd(
-                        requireActivity() as Activity,
+                        requireActivity(),
                         getString(R.string.admobe_intrestitial_ad),
                         "Main Activity Screen"
                     ) { isShown ->
