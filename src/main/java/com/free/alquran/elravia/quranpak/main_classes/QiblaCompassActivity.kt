@@ -537,19 +537,16 @@ class QiblaCompassActivity : AppCompatActivity() {
 
      /**
       * Computes the initial great-circle bearing from the device to the fixed target, clockwise
-      * from north. lat1 holds the target latitude, lon1 the device latitude and lon2 the longitude
-      * difference, all in radians. These give y = sin(Δλ)·cos(φtarget) and x =
+      * from north. All angles are in radians. These give y = sin(Δλ)·cos(φtarget) and x =
       * cos(φdevice)·sin(φtarget) − sin(φdevice)·cos(φtarget)·cos(Δλ).
       */
      fun getBearing() {
-        val latitudeKaaba = 21.422487
-        val longitudeKaaba = 39.826206
-        val lat1 = Math.toRadians(latitudeKaaba)
-        val lon1 = Math.toRadians(deviceLatitude)
-        val lon2 = Math.toRadians(longitudeKaaba - deviceLongitude)
+        val targetLatitude = Math.toRadians(QiblaHelper.KAABA_LATITUDE)
+        val deviceLatitudeRadians = Math.toRadians(deviceLatitude)
+        val longitudeDifference = Math.toRadians(QiblaHelper.KAABA_LONGITUDE - deviceLongitude)
 
-        val y = sin(lon2) * cos(lat1)
-        val x = cos(lon1) * sin(lat1) - sin(lon1) * cos(lat1) * cos(lon2)
+        val y = sin(longitudeDifference) * cos(targetLatitude)
+        val x = cos(deviceLatitudeRadians) * sin(targetLatitude) - sin(deviceLatitudeRadians) * cos(targetLatitude) * cos(longitudeDifference)
 
         val kaabaDegree = Math.toDegrees(atan2(y, x))
         // atan2 returns -180 to 180, so adding 360 and taking the remainder maps the result to 0
