@@ -23,6 +23,7 @@ class Mp3HomeScreen : AppCompatActivity() {
     var myDbHelper111: DataBaseHelperClass? = null
     private lateinit var binding: ActivityMp3HomescreenBinding
     var dataBaseHelperInterface: DataBaseHelperClass.DataBaseHelperInterface? = null
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -36,7 +37,6 @@ class Mp3HomeScreen : AppCompatActivity() {
     private fun clicklistioners() {
 
 
-        val handler = Handler(Looper.getMainLooper())
         // After 300 ms this reads GlobalClassConfige.myDbHelper. That field is set only in
         // CopyFiles.onPostExecute, so the copy must have finished by then for the non-null
         // assertion to hold.
@@ -79,6 +79,7 @@ class Mp3HomeScreen : AppCompatActivity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
         super.onDestroy()
     }
 
