@@ -34,9 +34,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.android.util.concurrent.PausedExecutorService
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowPausedAsyncTask
 import org.robolectric.shadows.util.DataSource
 import java.time.Duration
 
@@ -151,6 +153,20 @@ class Mp3RecitationTest {
         tapRow(list, 0)
         assertEquals("Saad Al-Ghamdi", AudioManagerController.getInstance().selectedReciter.name)
         assertEquals(QuranVerseActivity::class.java.name, shadowOf(reciters).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun backBeforeTheDatabaseIsReadyOpensNoReciterScreenLater() {
+        // A slow device: the database copy has not run yet when back is pressed.
+        val copies = PausedExecutorService()
+        ShadowPausedAsyncTask.overrideExecutor(copies)
+        val home = Robolectric.buildActivity(Mp3HomeScreen::class.java, Intent(app, Mp3HomeScreen::class.java)).setup()
+        home.get().onBackPressed()
+        home.pause().stop().destroy()
+        copies.runAll()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1_000))
+        assertTrue(GlobalClassConfige.myDbHelper != null)
+        assertNull(shadowOf(home.get()).nextStartedActivity)
     }
 
     @Test
