@@ -48,7 +48,6 @@ import com.pelnerel.ad.lib.ads.admob_ads.callbacks.NativeCallBack
 import com.pelnerel.ad.lib.ads.admob_ads.native_ads.NativeAdmob
 import com.pelnerel.ad.lib.ads.application.AdsApplication
 
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class PrayerSettingsActivity : AppCompatActivity() {
@@ -68,7 +67,6 @@ class PrayerSettingsActivity : AppCompatActivity() {
      */
     private var loadingDialog: AlertDialog? = null
     private var locationRequestId = 0
-    private var locationJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
@@ -355,7 +353,7 @@ class PrayerSettingsActivity : AppCompatActivity() {
                 Log.e("GPS", "Got location -> Lat: $lat, Lng: $lng")
 
                 // Resolve city & country from lat/lng and match them against the local DB
-                locationJob = lifecycleScope.launch {
+                lifecycleScope.launch {
 
                     // The repository calls run in lifecycleScope, so they are cancelled if the
                     // activity is destroyed before they finish.
@@ -444,7 +442,6 @@ class PrayerSettingsActivity : AppCompatActivity() {
         // When user presses Cancel
         builder.setNegativeButton("Cancel") { dialog, _ ->
             locationRequestId++
-            locationJob?.cancel()
             dialog.dismiss()  // cancel loading
             Toast.makeText(this, "Location request cancelled", Toast.LENGTH_SHORT).show()
         }
