@@ -132,7 +132,6 @@ public class FifthPage_noorani extends Fragment implements View.OnClickListener{
                 mediaPlayer = null;
             }
 
-            mediaPlayer = new MediaPlayer();
             // Always overwritten, because every id that passes the guard has a matching branch;
             // e.g. lalelo maps to R.raw.lalelu and laelou to R.raw.layilayo.
             int audioResource = 0;
@@ -189,7 +188,6 @@ public class FifthPage_noorani extends Fragment implements View.OnClickListener{
                 audioResource = R.raw.meem;
             }
 
-            mediaPlayer.release();
             // create loads and prepares the chosen resource in one call, so start can follow
             // directly.
             mediaPlayer = MediaPlayer.create(getActivity(), audioResource);
