@@ -37,20 +37,25 @@ class Mp3HomeScreen : AppCompatActivity() {
     private fun clicklistioners() {
 
 
-        // After 300 ms this reads GlobalClassConfige.myDbHelper. That field is set only in
-        // CopyFiles.onPostExecute, so the copy must have finished by then for the non-null
-        // assertion to hold.
-        handler.postDelayed({
+        // Every 300 ms this reads GlobalClassConfige.myDbHelper. That field is set only in
+        // CopyFiles.onPostExecute, so the check repeats until the copy has finished.
+        handler.postDelayed(object : Runnable {
+            override fun run() {
+                if (GlobalClassConfige.myDbHelper == null) {
+                    handler.postDelayed(this, 300)
+                    return
+                }
 
-            GlobalClassConfige.myDbHelper!!.get_verses("2")
+                GlobalClassConfige.myDbHelper!!.get_verses("2")
 
-            val intent = Intent(
-                this, QuranReciterActivity::
-                class.java
-            )
-            startActivity(intent)
+                val intent = Intent(
+                    this@Mp3HomeScreen, QuranReciterActivity::
+                    class.java
+                )
+                startActivity(intent)
 
 
+            }
         }, 300)
 
 
