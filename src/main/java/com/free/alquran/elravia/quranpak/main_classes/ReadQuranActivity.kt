@@ -226,7 +226,7 @@ class ReadQuranActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSel
                     SettingPref.setRestore(this@ReadQuranActivity, pageNo)
                 }
 
-                if (BookmarksModels.size > 0) {
+                if (BookmarksModels.size > 0 && listImages_Array.size > 0) {
                     updatePageBookmark()
                 }
             }

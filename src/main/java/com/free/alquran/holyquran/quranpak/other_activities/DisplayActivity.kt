@@ -99,7 +99,7 @@ class DisplayActivity : AppCompatActivity(), SettingAdapter.OnSettingOptionSelec
                     val splitspace = splitsss.split(" ").get(3)
                     SettingPref.setRestore(this@DisplayActivity, splitspace)
                 }
-                if (bookmarksModels.size > 0) {
+                if (bookmarksModels.size > 0 && listImages.size > 0) {
                     updatePageBookmark()
                 }
             }
