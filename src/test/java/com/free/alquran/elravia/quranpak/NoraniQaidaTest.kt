@@ -82,7 +82,7 @@ class NoraniQaidaTest {
         assertEquals(State.END, shadowOf(thaa).state)
         assertEquals(R.raw.ja1, clipOf(tap(R.id.ji)))
         val zaal = tap(R.id.zzal)
-        assertEquals(R.raw.zaaa, clipOf(zaal))
+        assertEquals(R.raw.zaal, clipOf(zaal))
 
         swipeTo(0)
         assertEquals(State.END, shadowOf(zaal).state)
@@ -95,6 +95,9 @@ class NoraniQaidaTest {
 
     @Test
     fun cellsThatWereSilentOrWrongPlayTheirOwnClip() {
+        // Alphabet page: dhaal and zaa each play their own letter
+        assertEquals(R.raw.zaal, clipOf(tap(R.id.zal)))
+        assertEquals(R.raw.zaaa, clipOf(tap(R.id.zaa)))
         swipeTo(15) // FourP: the saad row
         assertEquals(R.raw.sua1, clipOf(tap(R.id.text14)))
         assertEquals(R.raw.sa1, clipOf(tap(R.id.text6)))

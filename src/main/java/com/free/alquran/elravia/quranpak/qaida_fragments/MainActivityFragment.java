@@ -192,12 +192,12 @@ public class MainActivityFragment extends Fragment implements View.OnClickListen
             case R.id.seen:
                 playSound(R.raw.seen);
                 break;
-            case R.id.zaa:
+            case R.id.zal:
                 playSound(R.raw.zaal);
                 break;
-            // Two cells share one sound: a tap on R.id.zal or R.id.zwa both pass R.raw.zaaa to
+            // Two cells share one sound: a tap on R.id.zaa or R.id.zwa both pass R.raw.zaaa to
             // playSound.
-            case R.id.zal:
+            case R.id.zaa:
             case R.id.zwa:
                 playSound(R.raw.zaaa);
                 break;

@@ -20,7 +20,7 @@ public class ThreeP_noorani extends ClipCellsPage_noorani {
             R.raw.kha1, R.raw.khan1, R.raw.khayi1, R.raw.daa1, R.raw.da1,
             R.raw.dan1, R.raw.dayi1, R.raw.zhaa1, R.raw.zha1, R.raw.zhan1,
             R.raw.zhayi1, R.raw.jaa1, R.raw.ja1, R.raw.jan1, R.raw.jayi1,
-            R.raw.geem, R.raw.haah, R.raw.khaa, R.raw.daal, R.raw.zaaa
+            R.raw.geem, R.raw.haah, R.raw.khaa, R.raw.daal, R.raw.zaal
     };
 
     public ThreeP_noorani() {
